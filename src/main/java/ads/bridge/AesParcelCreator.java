@@ -1,0 +1,18 @@
+package ads.bridge;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.ads.zzaes;
+
+public final class AesParcelCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return new zzaes(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new zzaes[i];
+    }
+}

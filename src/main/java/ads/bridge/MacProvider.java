@@ -1,0 +1,61 @@
+package ads.bridge;
+
+import java.security.GeneralSecurityException;
+import java.security.Provider;
+
+import javax.crypto.Mac;
+
+public final class MacProvider implements MacFactory, ExtractorOutput, ErrorReporter, Cleaner
+{
+    public static final MacProvider INSTANCE = new MacProvider();
+
+
+    public MacProvider()
+    {
+    }
+
+
+    @Override
+    public Object createMac(String algorithm, Provider provider) throws GeneralSecurityException
+    {
+        if (provider == null)
+            return Mac.getInstance(algorithm);
+        else
+            return Mac.getInstance(algorithm, provider);
+    }
+
+    @Override
+    public void close(Object closeable)
+    {
+        Closeable c = (Closeable) closeable;
+        c.close();
+    }
+
+    @Override
+    public void notSupported()
+    {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void logError(Throwable error, String reason)
+    {
+    }
+
+    @Override
+    public void logThrottled(Throwable error, String reason, float prob)
+    {
+    }
+
+    @Override
+    public Format createTrack(int i, int i2)
+    {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void setSeekMap(SeekMap seekMap)
+    {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+package ads.bridge;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import dynamic.ObjectWrapper;
+
+public interface RemoteAdCreator extends IInterface {
+    AdResponse2 createAdResponse(ObjectWrapper objectWrapper, RequestParcel requestParcel) throws RemoteException;
+}

@@ -1,0 +1,9 @@
+package ads.bridge;
+
+public final class WrappedException extends Exception {
+
+  public WrappedException(Throwable cause) {
+    super(cause);
+  }
+
+}

@@ -1,0 +1,66 @@
+package app.backstack;
+
+import java.util.Objects;
+import java.util.Set;
+
+import tasks.Task;
+import tasks.TaskRegistry;
+
+/**
+ * One observer serving two owners, chosen by kind. Kind 0 means owner is a NavController. Any
+ * other kind means owner is a TaskRegistry.
+ */
+public final class EventObserver implements androidx.lifecycle.LifecycleEventObserver {
+    public final int kind;
+    public final Object owner;
+
+    public EventObserver(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+        switch (this.kind) {
+            case 0:
+                // The back stack entries follow the host's lifecycle state
+                androidx.navigation.NavController controller = (androidx.navigation.NavController) this.owner;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
+                // The target state is stored on the controller even when c_5 is null. The entries
+                // are only updated when c_5 is set.
+                controller.s = event.getTargetState();
+                if (controller.c_5 != null) {
+                    for (androidx.navigation.NavBackStackEntry entry : controller.g_3) {
+                        Objects.requireNonNull(entry);
+                        entry.f = event.getTargetState();
+                        entry.f();
+                    }
+                }
+                break;
+            default:
+                TaskRegistry registry = (TaskRegistry) this.owner;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registry, "this$0");
+                // The registry lock is held for the whole ON_DESTROY pass, and each task's own
+                // lock is taken inside it. Any new code must lock registry first, then task, the
+                // same order. Events other than ON_DESTROY are ignored.
+                synchronized (registry.lock) {
+                    switch (event) {
+                        case ON_DESTROY:
+                            final Set<Task> wrkTasks = (Set<Task>) registry.tasks.get(source);
+                            if (wrkTasks != null) {
+                                for (Task wrkTask : wrkTasks) {
+                                    synchronized (wrkTask.lock) {
+                                        wrkTask.stop(true);
+                                    }
+                                }
+                            }
+                            // This runs even when the source had no tasks, so no entry for a
+                            // destroyed owner is left behind.
+                            registry.tasks.remove(source);
+                            break;
+                    }
+                }
+                break;
+        }
+    }
+}

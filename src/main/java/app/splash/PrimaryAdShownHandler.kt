@@ -1,0 +1,17 @@
+package app.splash
+
+import ads.AdManager
+import com.mileria.hogarlain.view.splash.FragmentSplash
+
+class PrimaryAdShownHandler(
+    val splash: FragmentSplash
+) : (Boolean) -> Unit {
+    override fun invoke(shown: Boolean) {
+        // A primary ad that was not shown falls through to loading the secondary ad.
+        if (shown) {
+            FragmentSplash.continueAfterAds(splash)
+        } else {
+            AdManager.loadSecondaryAd(splash.V(), SecondaryAdLoadedHandler(splash))
+        }
+    }
+}

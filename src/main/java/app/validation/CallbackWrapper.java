@@ -1,0 +1,47 @@
+package app.validation;
+
+import b3.RequestCallbacks;
+
+import com.applovin.exoplayer2.c.i_2;
+import com.applovin.exoplayer2.e.p_2;
+import com.applovin.exoplayer2.i.k_2;
+import com.my.target.l7_2;
+import com.my.target.q0_2;
+
+import lambdas.OneArgFunction;
+
+/**
+ * Adapts one target object to several callback interfaces. Each method casts target to the type it
+ * needs, so a target of another type fails with ClassCastException only when that method runs.
+ */
+public final class CallbackWrapper implements RequestCallbacks.ErrorCallback, com.applovin.exoplayer2.e.a_2.d_2, i_2.a_2, q0_2.a_2 {
+    
+    public final Object target;
+    
+    public CallbackWrapper(final Object target) {
+        this.target = target;
+    }
+    
+    @Override
+    public final void a() { ((l7_2) target).a(); }
+    
+    /**
+     * An error reports false to the finish callback.
+     */
+    @Override
+    public final void onError() {
+        final OneArgFunction onFinished = (OneArgFunction) target;
+        onFinished.invoke(Boolean.FALSE);
+    }
+    
+    @Override
+    public final long timeUsToTargetTime(long timeUs) {
+        return ((p_2) target).a(timeUs);
+    }
+    
+    @Override
+    public final void releaseOutputBuffer(i_2 buffer) {
+        ((com.applovin.exoplayer2.i.d_2) target).a((k_2) buffer);
+    }
+    
+}

@@ -1,0 +1,48 @@
+package com.mileria.hogarlain.view.files
+
+import android.view.View
+import android.widget.Button
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import download.DownloadState
+import filelist.ConfirmClickListener
+import filelist.FileSelectListener
+import filelist.FilesAdapter
+import minesoft.swords.R
+
+class DialogFiles : DialogFragment(R.layout.fragment_files) {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    lateinit var recyclerViewFiles: RecyclerView
+    val filesAdapter = FilesAdapter()
+
+    override fun Q(view: View) {
+        // Clears any earlier pick and confirmation so a reopened dialog starts with nothing
+        // chosen.
+        DownloadState.pendingFiles = null
+        DownloadState.confirmed = false
+        recyclerViewFiles = view.findViewById(R.id.recyclerViewFiles)
+        recyclerViewFiles.layoutManager = GridLayoutManager(requireContext())
+        recyclerViewFiles.adapter = filesAdapter
+        filesAdapter.listener = FileSelectListener(this)
+        // Throws if no mod was selected before this dialog opened.
+        val index = DownloadState.selectedMod!!.index
+
+        // Files of the mod that matches the selected one
+        val modsList = DownloadState.mods.find { it.index == index }?.entries
+
+        // A missing match or an empty entry list leaves the grid empty.
+        if (!modsList.isNullOrEmpty()) {
+            filesAdapter.files.addAll(modsList)
+            filesAdapter.notifyDataSetChanged()
+        }
+
+        view.findViewById<Button>(R.id.buttonConfirm).setOnClickListener(
+            ConfirmClickListener(this, 0)
+        )
+    }
+}

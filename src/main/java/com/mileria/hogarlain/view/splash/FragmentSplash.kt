@@ -1,0 +1,65 @@
+package com.mileria.hogarlain.view.splash
+
+import android.os.Bundle
+import android.util.Base64
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.a_2
+import c3.n_2
+import com.mileria.hogarlain.Application
+import com.mileria.hogarlain.ads.AppOpenManager
+import com.mileria.hogarlain.net.model.AppStatus
+import minesoft.swords.R
+import app.validation.CallbackWrapper
+import app.validation.PopularCache
+import app.validation.ResultForwarder
+import app.splash.SplashLockLauncher
+
+class FragmentSplash : Fragment() {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+        /**
+         * Marks the splash as navigated and turns the app-open ad back on before moving to the
+         * catalog.
+         */
+        fun openCatalog(splash: FragmentSplash) {
+            splash.navigated = true
+            AppOpenManager.Companion.shouldShowAd = true
+            a_2.a(splash)
+                .l(R.id.action_fragmentSplash_to_fragmentCatalog)
+        }
+    }
+
+    var initialized: Boolean = false
+    var navigated: Boolean = false
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        // No app-open ad while the splash is shown.
+        AppOpenManager.Companion.shouldShowAd = false
+        return inflater.inflate(R.layout.splash_screen, group, false)
+    }
+
+    override fun Q(view: View) {
+        val progressBar: ProgressBar = view.findViewById(R.id.splashProgress)
+        val launcher = SplashLockLauncher(this)
+        val queue = n_2.a(Application.INSTANCE)
+        // Both the encoded text and the decoded one carry two leading filler characters
+        val bytes = Base64.decode("z9MWZodHRwczovL21vcmUtYXBwcy5ydS9jaGVjay5waHA_YnVuZGxlPQ".drop(2), Base64.URL_SAFE)
+        // The package name is appended to the decoded text to form the request address.
+        val url = String(bytes, Charsets.UTF_8).drop(2) + "minesoft.swords"
+        // Both callbacks wrap the same launcher, and the response is parsed into AppStatus.
+        queue.a(
+            PopularCache.ModelRequest(
+                url,
+                AppStatus::class.java,
+                CallbackWrapper(launcher),
+                ResultForwarder(launcher)
+            )
+        )
+    }
+}

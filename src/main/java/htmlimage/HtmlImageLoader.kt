@@ -1,0 +1,28 @@
+package htmlimage
+
+import android.os.Build
+import android.text.Html
+import android.widget.TextView
+
+/**
+ * Renders HTML text whose images are loaded by [HtmlImageGetter].
+ */
+object HtmlImageLoader {
+    /**
+     * Sets [s] as HTML on [view]; a null [s] is shown as empty text.
+     */
+    @JvmStatic
+    fun setHtmlWithImages(view: TextView, s: String?) {
+        // Each call builds a new getter with its own coroutine scope bound to this view.
+        val onLoadDrawable = NoopDrawableCallback
+        val getter = HtmlImageGetter(view, onLoadDrawable)
+        val processedString = s ?: ""
+        view.text = if (Build.VERSION.SDK_INT >= 24) {
+            // API 24 and above use the flagged overload; older devices use the deprecated one.
+            k0.b_2.b(processedString, 63, getter, null)
+        } else {
+            @Suppress("DEPRECATION")
+            Html.fromHtml(processedString, getter, null)
+        }
+    }
+}

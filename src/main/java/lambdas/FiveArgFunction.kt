@@ -1,0 +1,7 @@
+package lambdas
+
+/**
+ * Five-parameter callable type; it declares no invoke of its own.
+ */
+interface FiveArgFunction<in P1, in P2, in P3, in P4, in P5, out R> :
+    Function<R>

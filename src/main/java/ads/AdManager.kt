@@ -55,7 +55,7 @@ object AdManager {
      * Built on first use and reused for every AdMob load.
      */
     private val adRequestLazy = lazy { p3.d_2(p3.d_2.a_2()) }
-    private val adRequest: p3.d_2 by adRequestLazy
+    val adRequest: p3.d_2 by adRequestLazy
 
 
     // A loaded app open ad stays usable for four hours.
@@ -237,7 +237,7 @@ object AdManager {
         }
     }
 
-    private fun loadYandexInterstitial(context: Context, callback: (Boolean) -> Unit) {
+    fun loadYandexInterstitial(context: Context, callback: (Boolean) -> Unit) {
         if (yandexInterstitialAd != null) {
             callback(true)
             return

@@ -11,19 +11,19 @@ import minesoft.swords.R;
 import adsdk.AdSize;
 import adsdk.AdView;
 
-import runtime.BooleanHolder;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import ads.bridge.ClientRegistry;
 import ads.bridge.ClientUtils;
 
 public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final BooleanHolder layoutState;
+    public final Ref.BooleanRef layoutState;
     public final AdView adView;
     public final Activity activity;
     public final FrameLayout bannerLayout;
 
-    public BannerLayoutListener(BooleanHolder layoutState, AdView adView, Activity activity, FrameLayout bannerLayout) {
+    public BannerLayoutListener(Ref.BooleanRef layoutState, AdView adView, Activity activity, FrameLayout bannerLayout) {
         this.layoutState = layoutState;
         this.adView = adView;
         this.activity = activity;
@@ -33,18 +33,18 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
     @Override
     public final void onGlobalLayout() {
-        BooleanHolder layoutState = this.layoutState;
+        Ref.BooleanRef layoutState = this.layoutState;
         AdView bannerView = this.adView;
         Activity activity = this.activity;
         FrameLayout bannerLayout = this.bannerLayout;
-        NullChecks.checkNotNullParameter(layoutState, "$initialLayoutComplete");
-        NullChecks.checkNotNullParameter(bannerView, "$adView");
-        NullChecks.checkNotNullParameter(activity, "$activity");
-        NullChecks.checkNotNullParameter(bannerLayout, "$bannerLayout");
+        Intrinsics.checkNotNullParameter(layoutState, "$initialLayoutComplete");
+        Intrinsics.checkNotNullParameter(bannerView, "$adView");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(bannerLayout, "$bannerLayout");
         // Runs once: the shared holder is set before any work, so every later layout pass does
         // nothing.
-        if (!layoutState.value) {
-            layoutState.value = true;
+        if (!layoutState.element) {
+            layoutState.element = true;
             float widthPx = 0.0f;
             // Width is 0 before the first measure, and the full display width is used then.
             if (bannerLayout.getWidth() != 0) {
@@ -89,7 +89,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
             adSize.adaptive = true;
             bannerView.setAdSize(adSize);
             bannerView.setAdUnitId(activity.getString(R.string.app_banner_ad));
-            bannerView.loadAd(AdManager.instance.getAdRequest());
+            bannerView.loadAd(AdManager.INSTANCE.getAdRequest());
             bannerView.setDescendantFocusability(393216);
         }
     }

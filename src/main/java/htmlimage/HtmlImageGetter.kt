@@ -7,8 +7,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.text.Html
 import android.widget.TextView
-import a8.v_2
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.drawable.toBitmap
+import com.squareup.picasso.Picasso
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +22,7 @@ class HtmlImageGetter(
     val onDrawableLoaded: OneArgFunction<Drawable, Unit>,
 ) : Html.ImageGetter {
     private val resources: Resources = textView.context.resources
-    private val placeholder = g.a_2.a(textView.context, R.drawable.mod_placeholder)
+    private val placeholder = AppCompatResources.getDrawable(textView.context, R.drawable.mod_placeholder)
     private val scope = CoroutineScope(Dispatchers.Main)
 
     /**
@@ -33,7 +34,7 @@ class HtmlImageGetter(
 
         scope.launch(Dispatchers.IO) {
             val downloadedBitmap: Bitmap? = try {
-                v_2.d().e(url).b()
+                Picasso.get().load(url).get()
             } catch (e: Exception) {
                 // Any download failure falls back to the bundled placeholder image, which may
                 // itself be null.

@@ -3,6 +3,7 @@ package htmlimage
 import android.os.Build
 import android.text.Html
 import android.widget.TextView
+import androidx.core.text.HtmlCompat
 
 /**
  * Renders HTML text whose images are loaded by [HtmlImageGetter].
@@ -19,7 +20,7 @@ object HtmlImageLoader {
         val processedString = s ?: ""
         view.text = if (Build.VERSION.SDK_INT >= 24) {
             // API 24 and above use the flagged overload; older devices use the deprecated one.
-            k0.b_2.b(processedString, 63, getter, null)
+            HtmlCompat.fromHtml(processedString, 63, getter, null)
         } else {
             @Suppress("DEPRECATION")
             Html.fromHtml(processedString, getter, null)

@@ -30,7 +30,7 @@ public final class DetailsNavigationClickListener implements View.OnClickListene
             case 0:
                 int messageID = R.id.action_ratingDialog_to_fragmentDetails;
                 // navigate from the rating dialog to the details fragment
-                androidx.navigation.fragment.a_2.a((RatingDialog) owner).l(messageID);
+                androidx.navigation.fragment.NavHostFragment.findNavController((RatingDialog) owner).navigate(messageID);
                 break;
             default:
                 ListView listView = ((DropDownView) owner).popup.e;

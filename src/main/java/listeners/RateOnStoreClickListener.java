@@ -31,7 +31,7 @@ public final class RateOnStoreClickListener implements View.OnClickListener {
                 // Only ratings of 4 and 5 open the store, and every rating still navigates below.
                 if (RatingState.rating >= 4) {
                     // open the app on the store, falling back to the web page
-                    String appPackageName = ((RatingDialog) owner).U()
+                    String appPackageName = ((RatingDialog) owner).requireActivity()
                             .getApplicationContext().getPackageName();
                     // The market scheme needs an installed store app. Without one,
                     // ActivityNotFoundException is thrown and the web page opens instead.
@@ -46,7 +46,7 @@ public final class RateOnStoreClickListener implements View.OnClickListener {
                 // This is reached whether or not a store page was opened.
                 int messageID = R.id.action_ratingDialog_to_fragmentDetails;
                 // navigate from the rating dialog to the details fragment
-                androidx.navigation.fragment.a_2.a((RatingDialog) owner).l(messageID);
+                androidx.navigation.fragment.NavHostFragment.findNavController((RatingDialog) owner).navigate(messageID);
                 break;
             default:
                 ((o) owner).w();

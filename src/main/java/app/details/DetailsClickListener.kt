@@ -6,14 +6,15 @@ import android.view.View
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import androidx.navigation.fragment.findNavController
-import app.actions.ActionHook
-import app.state.DownloadState
+import ads.AdManager
+import androidx.appcompat.app.AppCompatActivity
 import com.mileria.hogarlain.view.details.FragmentDetails
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.s_2
 import com.google.android.material.textfield.x_2
 import com.my.target.y7_2
 import minesoft.swords.R
+import state.DownloadState
 
 class DetailsClickListener(
     private val target: Any,
@@ -30,29 +31,29 @@ class DetailsClickListener(
                 val text = (v as MaterialButton).text
                 // The action is chosen by the button's current label, so labels must match these
                 // string resources exactly.
-                if (text == fragment.u(R.string.download)) {
-                    ActionHook.beforeAction(fragment.requireActivity())
-                    fragment.findNavController().l(R.id.dialogFiles)
-                } else if (text == fragment.u(R.string.unpack)) {
-                    ActionHook.beforeAction(fragment.requireActivity())
+                if (text == fragment.getString(R.string.download)) {
+                    AdManager.maybeShowInterstitial(fragment.requireActivity())
+                    fragment.findNavController().navigate(R.id.dialogFiles)
+                } else if (text == fragment.getString(R.string.unpack)) {
+                    AdManager.maybeShowInterstitial(fragment.requireActivity())
                     fragment.updateProgress(0)
-                    fragment.showProgress()
-                    fragment.unpackFile()
-                } else if (text == fragment.u(R.string.install)) {
-                    ActionHook.beforeAction(fragment.requireActivity())
+                    fragment.showInstallingState()
+                    fragment.startUnpackSimulation()
+                } else if (text == fragment.getString(R.string.install)) {
+                    AdManager.maybeShowInterstitial(fragment.requireActivity())
                     fragment.updateProgress(0)
-                    fragment.showProgress()
-                    fragment.installFile()
-                } else if (text == fragment.u(R.string.launch)) {
+                    fragment.showInstallingState()
+                    fragment.startInstallSimulation()
+                } else if (text == fragment.getString(R.string.launch)) {
                     // Pressing launch clears the downloading flag before the file is opened.
                     DownloadState.isDownloading = false
                     val file = DownloadState.downloadedFile
                     val context = fragment.requireActivity()
                     // Nothing opens when there is no downloaded file or the activity is not an
-                    // i_2.
+                    // AppCompatActivity.
                     if (file != null) {
-                        if (context is androidx.appcompat.app.i_2) {
-                            val uri = FileProvider.b(context, "minesoft.swords.provider").b(file)
+                        if (context is AppCompatActivity) {
+                            val uri = FileProvider.getUriForFile(context, "minesoft.swords.provider", file)
                             val intent = Intent("android.intent.action.VIEW")
                             intent.setType(".mcpack")
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -69,7 +70,7 @@ class DetailsClickListener(
             }
             1 -> {
                 val picker = target as s_2
-                picker.K0.setEnabled(picker.h0().J())
+                picker.K0.setEnabled(picker.h0().isSelectionComplete())
                 picker.I0.toggle()
                 // B0 flips between 1 and 0 on each click.
                 picker.B0 = if (picker.B0 == 1) 0 else 1

@@ -2,11 +2,11 @@ package app.details
 
 import androidx.lifecycle.lifecycleScope
 import app.download.Downloader
-import app.state.DownloadState
 import com.mileria.hogarlain.view.details.FragmentDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import minesoft.swords.R
+import state.DownloadState
 
 class DownloadPromptHandler(
     private val details: FragmentDetails
@@ -21,17 +21,17 @@ class DownloadPromptHandler(
             val pendingRequest = DownloadState.pendingRequest!!
             val url = pendingRequest.url
             details.updateProgress(0)
-            details.showProgress()
+            details.showInstallingState()
 
             details.lifecycleScope.launch {
                 val activity = details.requireActivity()
                 val progressCollector: suspend (Long, Long) -> Unit = { current, total ->
                     details.lifecycleScope.launch(Dispatchers.Main) {
-                        if (details.B()) {
+                        if (details.isAdded) {
                             // current == total marks completion and switches the button to unpack.
                             if (current == total) {
-                                details.onDownloadFinished()
-                                details.buttonInstall.text = details.u(R.string.unpack)
+                                details.showInstallButton()
+                                details.buttonInstall.text = details.getString(R.string.unpack)
                             } else {
                                 // For example, 50 of 200 bytes with a bar max of 100 gives
                                 // progress 25.
@@ -44,7 +44,7 @@ class DownloadPromptHandler(
                 }
 
                 // Resumes with the saved file, or null when the request has no URL
-                DownloadState.downloadedFile = Downloader.download(activity, url, pendingRequest.name, progressCollector)
+                DownloadState.downloadedFile = Downloader.download(activity, url, pendingRequest.title, progressCollector)
             }
             // Cleared right away, without waiting for the download to finish.
             DownloadState.isPrompting = false

@@ -7,16 +7,16 @@ class PrimaryAdLoadedHandler(
     val splash: FragmentSplash
 ) : (Boolean) -> Unit {
     override fun invoke(loaded: Boolean) {
-        if (splash.y()) {
+        if (splash.isAdded) {
             // Results arriving after the timeout are dropped, because the timer path has already
             // taken over.
             if (!splash.loadingTimedOut) {
                 if (!loaded) {
-                    AdManager.loadSecondaryAd(splash.V(), SecondaryAdLoadedHandler(splash))
+                    AdManager.loadAdMobInterstitial(splash.requireContext(), SecondaryAdLoadedHandler(splash))
                 } else {
                     // Set before showing so the timer does not also show the fallback ad.
                     splash.adShowing = true
-                    AdManager.showPrimaryAd(splash.U(), PrimaryAdShownHandler(splash))
+                    AdManager.showAppOpenAd(splash.requireActivity(), PrimaryAdShownHandler(splash))
                 }
             }
         }

@@ -11,7 +11,7 @@ class PrimaryAdShownHandler(
         if (shown) {
             FragmentSplash.continueAfterAds(splash)
         } else {
-            AdManager.loadSecondaryAd(splash.V(), SecondaryAdLoadedHandler(splash))
+            AdManager.loadAdMobInterstitial(splash.requireContext(), SecondaryAdLoadedHandler(splash))
         }
     }
 }

@@ -7,11 +7,11 @@ class SecondaryAdLoadedHandler(
     val splash: FragmentSplash
 ) : (Boolean) -> Unit {
     override fun invoke(loaded: Boolean) {
-        if (splash.y()) {
+        if (splash.isAdded) {
             // A failed load does nothing here, so the timer shows the fallback ad.
             if (!splash.loadingTimedOut && loaded) {
                 splash.adShowing = true
-                AdManager.showSecondaryAd(splash.U(), SecondaryAdShownHandler(splash))
+                AdManager.showAdMobInterstitial(splash.requireActivity(), SecondaryAdShownHandler(splash))
             }
         }
     }

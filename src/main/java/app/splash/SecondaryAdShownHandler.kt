@@ -11,7 +11,7 @@ class SecondaryAdShownHandler(
         if (shown) {
             FragmentSplash.continueAfterAds(splash)
         } else {
-            AdManager.showFallbackAd(splash.U(), FallbackAdClosedHandler(splash))
+            AdManager.showYandexInterstitial(splash.requireActivity(), FallbackAdClosedHandler(splash))
         }
     }
 }

@@ -15,7 +15,7 @@ import com.yandex.mobile.ads.common.MobileAds
 import minesoft.swords.R
 
 import adsinit.GoogleAdsInitListener
-import adsinit.YandexAdsInitListener
+import app.callbacks.TaggedCallback
 
 class Application : android.app.Application() {
     companion object {
@@ -55,7 +55,7 @@ class Application : android.app.Application() {
             }
 
             // Initialize the Yandex Mobile Ads SDK.
-            MobileAds.initialize(this, YandexAdsInitListener.instance)
+            MobileAds.initialize(this, TaggedCallback.CHECK_ZERO)
 
             // Initialize the Google Mobile Ads SDK.
             com.google.android.gms.ads.MobileAds.initialize(this, GoogleAdsInitListener(this))

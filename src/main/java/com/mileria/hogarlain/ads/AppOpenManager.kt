@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import admanager.AdManager
+import ads.AdManager
 
 class AppOpenManager(app: Application) : Application.ActivityLifecycleCallbacks,
     LifecycleObserver {
@@ -58,9 +58,9 @@ class AppOpenManager(app: Application) : Application.ActivityLifecycleCallbacks,
         if (shouldShowAd == false) return
 
         // Each ad falls back to the next one when it was not shown.
-        AdManager.instance.showPrimaryAd(currentActivity!!) { didShow ->
+        AdManager.showAppOpenAd(currentActivity!!) { didShow ->
             if (!(didShow as Boolean)) {
-                AdManager.instance.showSecondaryAd(
+                AdManager.showAdMobInterstitial(
                     currentActivity!!,
                     ShowAdWhenNotReady(this)
                 )

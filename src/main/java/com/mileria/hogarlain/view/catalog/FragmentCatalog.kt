@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import content.ModModel
+import htmlimage.ModInfo
 import minesoft.swords.R
 import network.ModsRequest
 import network.RequestQueueProvider
@@ -72,7 +72,7 @@ internal class FragmentCatalog : Fragment() {
         recyclerViewMods.adapter = modAdapter
 
         modAdapter.listener = object : ModItemListener {
-            override fun onItemClick(model: ModModel) {
+            override fun onItemClick(model: ModInfo) {
                 // This must be set before navigating: the details screen reads modInfo and
                 // navigates up when it is null.
                 DownloadState.modInfo = model
@@ -83,7 +83,7 @@ internal class FragmentCatalog : Fragment() {
 
     private fun setupClickListeners() {
         popularBtn.setOnClickListener {
-
+            findNavController().navigate(R.id.popularFragment)
         }
     }
 
@@ -120,7 +120,12 @@ internal class FragmentCatalog : Fragment() {
             val jsonObjectRequest =
                 ModsRequest(
                     url,
-                    { response -> }
+                    { response ->
+                        DownloadState.modList.addAll(response)
+                        showModList()
+                        modAdapter.items.addAll(DownloadState.modList)
+                        modAdapter.notifyDataSetChanged()
+                    }
                     ,
                     { error -> }
                 )

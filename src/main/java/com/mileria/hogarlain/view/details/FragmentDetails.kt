@@ -1,6 +1,7 @@
 package com.mileria.hogarlain.view.details
 
 import ads.AdListenerAdapter
+import adsdk.AdView
 import ads.BannerLayoutListener
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,9 +11,10 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import app.details.DetailsClickListener
+import app.details.DownloadPromptHandler
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import banner.AdView
 import com.google.android.material.button.MaterialButton
 import content.setHtmlText
 import kotlin.jvm.internal.Ref
@@ -26,13 +28,13 @@ import minesoft.swords.R
 import listeners.RatingState
 import state.DownloadState
 
-internal class FragmentDetails : Fragment() {
+class FragmentDetails : Fragment() {
 
     private lateinit var textViewModTitle: TextView
     private lateinit var htmlTextViewDescription: TextView
     private lateinit var imageViewCancel: ImageView
-    private lateinit var buttonInstall: MaterialButton
-    private lateinit var progressBarInstall: ProgressBar
+    lateinit var buttonInstall: MaterialButton
+    lateinit var progressBarInstall: ProgressBar
     private lateinit var textViewStatus: TextView
 
     /**
@@ -89,9 +91,7 @@ internal class FragmentDetails : Fragment() {
     private fun setupClickListeners() {
         imageViewCancel.visibility = View.GONE
         
-        buttonInstall.setOnClickListener{
-
-        }
+        buttonInstall.setOnClickListener(DetailsClickListener(this, 0))
     }
 
     private fun setupDownloadPromptObserver() {
@@ -101,6 +101,7 @@ internal class FragmentDetails : Fragment() {
         
         savedStateHandle.getLiveData<Boolean>("shouldDownload")
             .observe(viewLifecycleOwner) {
+                    DownloadPromptHandler(this)(it)
                 }
     }
 
@@ -119,12 +120,12 @@ internal class FragmentDetails : Fragment() {
         // Shared download state is reset here so the next details screen does not start
         // mid-download.
         DownloadState.isDownloading = false
-        DownloadState.pendingLink = null
+        DownloadState.pendingRequest = null
         installJob.cancel()
         super.onDestroy()
     }
 
-    private fun startInstallSimulation() {
+    fun startInstallSimulation() {
         val delayTime = installDelayRange.random()
         val steps = progressStepRange.random()
         // Integer division is used. For example, 3000 ms over 30 steps gives 100 ms per step, and
@@ -157,7 +158,7 @@ internal class FragmentDetails : Fragment() {
         }
     }
 
-    private fun startUnpackSimulation() {
+    fun startUnpackSimulation() {
         val delayTime = installDelayRange.random()
         val steps = progressStepRange.random()
         val delayPerStep = delayTime / steps
@@ -177,19 +178,19 @@ internal class FragmentDetails : Fragment() {
         }
     }
 
-    private fun showInstallButton() {
+    fun showInstallButton() {
         buttonInstall.visibility = View.VISIBLE
         progressBarInstall.visibility = View.GONE
         textViewStatus.visibility = View.GONE
     }
 
-    private fun showInstallingState() {
+    fun showInstallingState() {
         buttonInstall.visibility = View.GONE
         progressBarInstall.visibility = View.VISIBLE
         textViewStatus.visibility = View.VISIBLE
     }
 
-    private fun updateProgress(value: Int) {
+    fun updateProgress(value: Int) {
         progressBarInstall.progress = value
         textViewStatus.text = requireContext().getString(R.string.procent, value)
     }

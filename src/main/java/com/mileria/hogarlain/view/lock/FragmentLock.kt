@@ -23,7 +23,7 @@ class FragmentLock : Fragment() {
         return inflater.inflate(R.layout.lock_screen, group, false)
     }
 
-    override fun Q(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<MaterialButton>(R.id.buttonDownload).setOnClickListener(DownloadClickListener(this))
     }
 }

@@ -22,7 +22,7 @@ class PopularFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View =
         inflater.inflate(R.layout.fragment_popular, group, false)
 
-    override fun Q(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<ImageView>(R.id.imageViewCancel)
             .setOnClickListener(PopularCloseClickListener(this, 0))
 

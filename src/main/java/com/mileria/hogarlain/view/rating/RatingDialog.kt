@@ -1,5 +1,6 @@
 package com.mileria.hogarlain.view.rating
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
@@ -32,7 +33,7 @@ class RatingDialog : DialogFragment(R.layout.rating_screen) {
     lateinit var buttonRate: MaterialButton
     lateinit var buttonCancel: MaterialButton
 
-    override fun Q(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         imageViewStarFirst = view.findViewById(R.id.imageViewStarFirst)
         imageViewStarSecond = view.findViewById(R.id.imageViewStarSecond)
         imageViewStarThird = view.findViewById(R.id.imageViewStarThird)
@@ -54,7 +55,7 @@ class RatingDialog : DialogFragment(R.layout.rating_screen) {
     }
 
     /**
-     * Uses the lateinit star views, so it must run only after Q has assigned them, or it throws.
+     * Uses the lateinit star views, so it must run only after onViewCreated has assigned them, or it throws.
      */
     fun resetStars() {
         imageViewStarFirst.setImageResource(R.drawable.star_unrated)

@@ -7,16 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.a_2
-import c3.n_2
+import androidx.navigation.fragment.NavHostFragment
+import com.android.volley.toolbox.Volley
 import com.mileria.hogarlain.Application
 import com.mileria.hogarlain.ads.AppOpenManager
 import com.mileria.hogarlain.net.model.AppStatus
 import minesoft.swords.R
 import app.validation.CallbackWrapper
-import app.validation.PopularCache
 import app.validation.ResultForwarder
 import app.splash.SplashLockLauncher
+import network.Requests
 
 class FragmentSplash : Fragment() {
 
@@ -27,16 +27,18 @@ class FragmentSplash : Fragment() {
          * Marks the splash as navigated and turns the app-open ad back on before moving to the
          * catalog.
          */
-        fun openCatalog(splash: FragmentSplash) {
+        fun continueAfterAds(splash: FragmentSplash) {
             splash.navigated = true
             AppOpenManager.Companion.shouldShowAd = true
-            a_2.a(splash)
-                .l(R.id.action_fragmentSplash_to_fragmentCatalog)
+            NavHostFragment.findNavController(splash)
+                .navigate(R.id.action_fragmentSplash_to_fragmentCatalog)
         }
     }
 
     var initialized: Boolean = false
     var navigated: Boolean = false
+    var loadingTimedOut: Boolean = false
+    var adShowing: Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         // No app-open ad while the splash is shown.
@@ -44,21 +46,21 @@ class FragmentSplash : Fragment() {
         return inflater.inflate(R.layout.splash_screen, group, false)
     }
 
-    override fun Q(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val progressBar: ProgressBar = view.findViewById(R.id.splashProgress)
         val launcher = SplashLockLauncher(this)
-        val queue = n_2.a(Application.INSTANCE)
+        val queue = Volley.newRequestQueue(Application.instance)
         // Both the encoded text and the decoded one carry two leading filler characters
         val bytes = Base64.decode("z9MWZodHRwczovL21vcmUtYXBwcy5ydS9jaGVjay5waHA_YnVuZGxlPQ".drop(2), Base64.URL_SAFE)
         // The package name is appended to the decoded text to form the request address.
         val url = String(bytes, Charsets.UTF_8).drop(2) + "minesoft.swords"
         // Both callbacks wrap the same launcher, and the response is parsed into AppStatus.
-        queue.a(
-            PopularCache.ModelRequest(
+        queue.add(
+            Requests.JsonRequest(
                 url,
                 AppStatus::class.java,
-                CallbackWrapper(launcher),
-                ResultForwarder(launcher)
+                ResultForwarder(launcher),
+                CallbackWrapper(launcher)
             )
         )
     }

@@ -1,0 +1,10 @@
+package adapter
+
+import htmlimage.ModInfo
+
+/**
+ * Told which mod of the catalog was tapped.
+ */
+interface ModItemListener {
+    fun onItemClick(model: ModInfo)
+}

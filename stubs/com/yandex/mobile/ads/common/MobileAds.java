@@ -1,0 +1,13 @@
+// Stand-in for the Yandex Mobile Ads SDK (not served here): starting the SDK, which calls back at once.
+package com.yandex.mobile.ads.common;
+
+import android.content.Context;
+
+public final class MobileAds {
+    public static boolean initialized;
+
+    public static void initialize(Context context, InitializationListener listener) {
+        initialized = true;
+        listener.onInitializationCompleted();
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): the app-open load run on the SDK's background executor.
+package r3;
+
+import android.content.Context;
+
+import p3.d_2;
+import p3.i_2;
+
+public final class b_2 implements Runnable {
+    private final a_2.a_3 callback;
+
+    public b_2(Context context, String adUnitId, d_2 request, a_2.a_3 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        i_2.answer(a_2.fills, new a_2(), new i_2.Result<a_2>() {
+            @Override
+            public void loaded(a_2 ad) {
+                callback.B(ad);
+            }
+
+            @Override
+            public void failed(i_2 error) {
+                callback.z(error);
+            }
+        });
+    }
+}

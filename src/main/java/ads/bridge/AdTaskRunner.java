@@ -12,6 +12,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.concurrent.Future;
 
+import adlogging.AdLogger;
 import flags.Settings;
 import runtime.MainThread;
 import runtime.ValueHolder;
@@ -98,7 +99,7 @@ public final class AdTaskRunner implements Runnable
                     webView = new JsEngineView(context, sdkInfo);
                 } catch (Throwable e) {
                     AdLogger.logError("Error creating webview.", e);
-                    AdServices.instance.errorReporter.report(e, "SdkJavascriptFactory.loadJavascriptEngine");
+                    AdServices.instance.errorReporter.logError(e, "SdkJavascriptFactory.loadJavascriptEngine");
                     // Creation failure ends the load here; no handlers or timeout are registered.
                     pUiclient.onFailure();
                     return;
@@ -154,7 +155,7 @@ public final class AdTaskRunner implements Runnable
                     dataOutputStream.write(data);
                 } catch (IOException e) {
                     AdLogger.logError("Error transporting the ad response", e);
-                    AdServices.instance.errorReporter.report(e, "LargeParcelTeleporter.pipeData.1");
+                    AdServices.instance.errorReporter.logError(e, "LargeParcelTeleporter.pipeData.1");
                 } finally {
                     // Closes the raw stream if wrapping failed, otherwise the wrapper, which also
                     // closes the raw stream.

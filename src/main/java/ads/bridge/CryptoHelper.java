@@ -28,7 +28,7 @@ public class CryptoHelper implements ResultCallback, EngineFactory, ResourceClea
      * Reads exactly the given length into the buffer starting at offset 0. When allowEndOfInput is
      * true, an EOFException becomes a false return instead of being thrown.
      */
-    public static boolean readFully(InputSource input, byte[] buffer, int length, boolean allowEndOfInput) throws IOException {
+    public static boolean readFully(ExtractorInput input, byte[] buffer, int length, boolean allowEndOfInput) throws IOException {
         try {
             return input.readFully(buffer, 0, length, allowEndOfInput);
         } catch (EOFException e) {

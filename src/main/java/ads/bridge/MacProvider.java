@@ -25,14 +25,14 @@ public final class MacProvider implements MacFactory, ExtractorOutput, ErrorRepo
     }
 
     @Override
-    public void close(Object closeable)
+    public void dispose(Object closeable)
     {
         Closeable c = (Closeable) closeable;
         c.close();
     }
 
     @Override
-    public void notSupported()
+    public void endTracks()
     {
         throw new UnsupportedOperationException();
     }
@@ -48,13 +48,13 @@ public final class MacProvider implements MacFactory, ExtractorOutput, ErrorRepo
     }
 
     @Override
-    public Format createTrack(int i, int i2)
+    public Format track(int i, int i2)
     {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void setSeekMap(SeekMap seekMap)
+    public void seekMap(SeekMap seekMap)
     {
         throw new UnsupportedOperationException();
     }

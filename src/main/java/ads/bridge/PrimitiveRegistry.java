@@ -48,7 +48,7 @@ public final class PrimitiveRegistry {
             return ((KeyManager) currentState.keyManagers.get(currentLookupKey)).parseKey(serializedKey);
         }
         String lookupKeyText = String.valueOf(currentLookupKey.toString());
-        throw new GeneralSecurityException(androidx.fragment.app.g0_2.a("No Key Parser for requested key type ", lookupKeyText, " available"));
+        throw new GeneralSecurityException("No Key Parser for requested key type " + lookupKeyText + " available");
     }
 
     /**

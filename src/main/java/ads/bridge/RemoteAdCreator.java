@@ -3,7 +3,7 @@ package ads.bridge;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import dynamic.ObjectWrapper;
+import wrapper.ObjectWrapper;
 
 public interface RemoteAdCreator extends IInterface {
     AdResponse2 createAdResponse(ObjectWrapper objectWrapper, RequestParcel requestParcel) throws RemoteException;

@@ -1,5 +1,7 @@
 package ads.bridge;
 
+import adlogging.AdLogger;
+
 /**
  * Stateless callback that only logs a successful ping. Share the single instance rather than
  * creating new ones.

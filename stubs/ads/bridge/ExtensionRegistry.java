@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's ExtensionRegistryLite; no member of it is called here.
+package ads.bridge;
+
+public class ExtensionRegistry {
+}

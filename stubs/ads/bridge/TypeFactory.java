@@ -1,0 +1,10 @@
+// Stand-in for one of Tink's JCE engine factories, selected by kind; only the members this project calls.
+package ads.bridge;
+
+public final class TypeFactory {
+    public final int kind;
+
+    public TypeFactory(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google ads SDK's ad overlay; no member of it is called here.
+package overlay;
+
+public class AdOverlay {
+}

@@ -1,10 +1,7 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite.Builder; only the members this project calls.
+// Stand-in for protobuf-lite's GeneratedMessageLite.Builder; no member of it is called here.
 package ads.bridge;
 
 public class GeneratedBuilderLite {
-    public final GeneratedMessageLite defaultInstance;
-
     public GeneratedBuilderLite(GeneratedMessageLite defaultInstance) {
-        this.defaultInstance = defaultInstance;
     }
 }

@@ -2,14 +2,12 @@
 package ads.bridge;
 
 public final class HtmlTask implements Runnable {
-    public final JsEngineView view;
-    public final String html;
-    public final int kind;
+    private final JsEngineView view;
+    private final String html;
 
     public HtmlTask(JsEngineView view, String html, int kind) {
         this.view = view;
         this.html = html;
-        this.kind = kind;
     }
 
     @Override

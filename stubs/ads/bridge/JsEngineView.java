@@ -13,12 +13,10 @@ import runtime.MainThread;
 public class JsEngineView {
     public final AdWebView adWebView = new AdWebView();
     public final Map<String, Object> handlers = new HashMap<>();
-    public final zzcaz sdkInfo;
     public String html;
     public String url;
 
     public JsEngineView(Context context, zzcaz sdkInfo) {
-        this.sdkInfo = sdkInfo;
     }
 
     public static void post(Runnable task) {

@@ -1,6 +1,5 @@
-// Stand-in for Tink's key parser registration; only the members this project calls.
+// Stand-in for Tink's key parser registration; no member of it is called here.
 package ads.bridge;
 
 public interface KeyParser {
-    Class getKeyClass();
 }

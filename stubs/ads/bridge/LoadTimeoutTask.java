@@ -4,18 +4,12 @@ package ads.bridge;
 import java.util.List;
 
 public final class LoadTimeoutTask implements Runnable {
-    public final JsEngineConfig config;
-    public final JsEngineCallback callback;
-    public final JsEngineView view;
-    public final List loaded;
-    public final long startTime;
+    private final JsEngineCallback callback;
+    private final List loaded;
 
     public LoadTimeoutTask(JsEngineConfig config, JsEngineCallback callback, JsEngineView view, List loaded, long startTime) {
-        this.config = config;
         this.callback = callback;
-        this.view = view;
         this.loaded = loaded;
-        this.startTime = startTime;
     }
 
     @Override

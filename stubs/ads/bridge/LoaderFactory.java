@@ -8,13 +8,11 @@ public final class LoaderFactory implements ValueProvider {
     private final DefaultProvider executor;
     private final ValueProvider source;
     private final SignalCollectors signals;
-    public final int kind;
 
     public LoaderFactory(DefaultProvider executor, ValueProvider source, SignalCollectors signals, int kind) {
         this.executor = executor;
         this.source = source;
         this.signals = signals;
-        this.kind = kind;
     }
 
     @Override

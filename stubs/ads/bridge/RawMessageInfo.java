@@ -1,14 +1,7 @@
-// Stand-in for protobuf-lite's RawMessageInfo: a message's schema.
+// Stand-in for protobuf-lite's RawMessageInfo (a message's schema); no member of it is called here.
 package ads.bridge;
 
 public final class RawMessageInfo {
-    public final Object defaultInstance;
-    public final String info;
-    public final Object[] objects;
-
     public RawMessageInfo(Object defaultInstance, String info, Object[] objects) {
-        this.defaultInstance = defaultInstance;
-        this.info = info;
-        this.objects = objects;
     }
 }

@@ -9,22 +9,16 @@ import java.util.Map;
 
 public final class RegistryStateBuilder {
     final Map<LookupKey, KeyManager> keyManagers;
-    final Map<Class, KeyParser> keyParsers;
-    final List<KeyDerivation> keyDerivations;
-    final List<Catalogue> catalogues;
+    final List<Object> others;
 
     public RegistryStateBuilder() {
         keyManagers = new HashMap<>();
-        keyParsers = new HashMap<>();
-        keyDerivations = new ArrayList<>();
-        catalogues = new ArrayList<>();
+        others = new ArrayList<>();
     }
 
     public RegistryStateBuilder(RegistryState state) {
         keyManagers = new HashMap<>(state.keyManagers);
-        keyParsers = new HashMap<>(state.keyParsers);
-        keyDerivations = new ArrayList<>(state.keyDerivations);
-        catalogues = new ArrayList<>(state.catalogues);
+        others = new ArrayList<>(state.others);
     }
 
     /** Registering the same manager again is allowed; a different one for a taken key type is not. */
@@ -37,19 +31,15 @@ public final class RegistryStateBuilder {
         keyManagers.put(key, keyManager);
     }
 
-    public void addKeyParser(KeyParser keyParser) throws GeneralSecurityException {
-        KeyParser existing = keyParsers.get(keyParser.getKeyClass());
-        if (existing != null && !existing.equals(keyParser)) {
-            throw new GeneralSecurityException("Another key parser is registered for " + keyParser.getKeyClass());
-        }
-        keyParsers.put(keyParser.getKeyClass(), keyParser);
+    public void addKeyParser(KeyParser keyParser) {
+        others.add(keyParser);
     }
 
     public void addKeyDerivation(KeyDerivation keyDerivation) {
-        keyDerivations.add(keyDerivation);
+        others.add(keyDerivation);
     }
 
     public void addCatalogue(Catalogue catalogue) {
-        catalogues.add(catalogue);
+        others.add(catalogue);
     }
 }

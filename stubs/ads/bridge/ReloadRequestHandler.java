@@ -4,13 +4,6 @@ package ads.bridge;
 import runtime.ValueHolder;
 
 public final class ReloadRequestHandler {
-    public final JsEngineConfig config;
-    public final JsEngineView view;
-    public final ValueHolder self;
-
     public ReloadRequestHandler(JsEngineConfig config, JsEngineView view, ValueHolder self) {
-        this.config = config;
-        this.view = view;
-        this.self = self;
     }
 }

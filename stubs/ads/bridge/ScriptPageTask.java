@@ -2,14 +2,12 @@
 package ads.bridge;
 
 public final class ScriptPageTask implements Runnable {
-    public final JsEngineView view;
-    public final String page;
-    public final int kind;
+    private final JsEngineView view;
+    private final String page;
 
     public ScriptPageTask(JsEngineView view, String page, int kind) {
         this.view = view;
         this.page = page;
-        this.kind = kind;
     }
 
     @Override

@@ -4,18 +4,10 @@ package ads.bridge;
 import java.util.Collections;
 
 public final class SignalCollectorFactory implements ValueProvider {
-    public final SignalSourceFactory sources;
-    public final ContextProvider context;
-    public final DefaultProvider executor;
-    public final ProviderMap stages;
-    public final int kind;
+    private final SignalSourceFactory sources;
 
     public SignalCollectorFactory(SignalSourceFactory sources, ContextProvider context, DefaultProvider executor, ProviderMap stages, int kind) {
         this.sources = sources;
-        this.context = context;
-        this.executor = executor;
-        this.stages = stages;
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package ads.bridge;
 import env.Environment;
 
 public final class SignalSourceFactory implements ValueProvider {
-    public final Environment environment;
-    public final int kind;
+    private final Environment environment;
 
     public SignalSourceFactory(Environment environment, int kind) {
         this.environment = environment;
-        this.kind = kind;
     }
 
     @Override

@@ -2,14 +2,12 @@
 package ads.bridge;
 
 public final class UrlTask implements Runnable {
-    public final JsEngineView view;
-    public final String url;
-    public final int kind;
+    private final JsEngineView view;
+    private final String url;
 
     public UrlTask(JsEngineView view, String url, int kind) {
         this.view = view;
         this.url = url;
-        this.kind = kind;
     }
 
     @Override

@@ -1,13 +1,11 @@
-// Stand-in for one of the Google ads SDK's (Dagger) factories, selected by kind: it hands on its source's value.
+// Stand-in for the Google ads SDK's (Dagger) factory, selected by kind, that hands on its source's value.
 package ads.bridge;
 
 public final class WrappingProviderFactory implements ValueProvider {
-    public final ValueProvider source;
-    public final int kind;
+    private final ValueProvider source;
 
     public WrappingProviderFactory(ValueProvider source, int kind) {
         this.source = source;
-        this.kind = kind;
     }
 
     @Override

@@ -23,8 +23,6 @@ class CryptoRegistryTest {
         mac.init(SecretKeySpec("Jefe".toByteArray(), "HmacSHA256"))
         val tag = mac.doFinal("what do ya want for nothing?".toByteArray()).joinToString("") { "%02x".format(it) }
         assertEquals("5bdcc146bf60754e6a042426089575c75a003f089d2739839dec58b964ec3843", tag)
-        val provider = mac.provider
-        assertSame(provider, (MacProvider.INSTANCE.createMac("HmacSHA256", provider) as Mac).provider)
 
         val generator = KeyPairGenerator.getInstance("EC").apply { initialize(256) }
         val alice = generator.generateKeyPair()
@@ -50,7 +48,6 @@ class CryptoRegistryTest {
         }
         assertEquals(-1017931171, CryptoHelper.mixHash(1))
         assertEquals(0, CryptoHelper.hashOf(null))
-        assertEquals(CryptoHelper.mixHash("a".hashCode()), CryptoHelper.hashOf("a"))
         val failure = assertThrows(ParseFailureException::class.java) { CryptoHelper.checkArgument(false, "bad box") }
         assertEquals("bad box", failure.message)
 

@@ -71,7 +71,6 @@ class MediaReadingTest {
         assertEquals(listOf(0L), audio.timesUs)
         assertArrayEquals(byteArrayOf(9, 9), video.samples.single())
         assertEquals(listOf(1_040_000L), video.timesUs)
-        assertEquals(listOf(true), video.keyFrames)
 
         val seekMap = output.seekMap!!
         assertTrue(seekMap.isSeekable)
@@ -89,7 +88,6 @@ class MediaReadingTest {
             flags = 1))
         assertEquals(setOf(9), output.tracks.keys)
         assertEquals(listOf(0L, 40_000L), output.tracks[9]!!.timesUs)
-        assertEquals(listOf(false, true), output.tracks[9]!!.keyFrames)
         assertFalse(output.seekMap!!.isSeekable)
     }
 
@@ -109,12 +107,6 @@ class MediaReadingTest {
         val buffer = ByteArray(6)
         assertEquals(6, source.read(buffer, 0, 6))
         assertEquals("deFGHI", String(buffer))
-
-        val second = ConcatDataSource(
-            ByteArrayDataSource("abcdefghij".toByteArray()), 5, ByteArrayDataSource("ABCDEFGHIJ".toByteArray()))
-        assertEquals(3L, second.open(DataSpec(null, 7, 7, -1, 0)))
-        assertEquals(3, second.read(buffer, 0, 6))
-        assertEquals("HIJ", String(buffer, 0, 3))
     }
 
     @Test

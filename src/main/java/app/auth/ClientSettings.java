@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.common.api.Scope;
 
-import collection.ArraySet;
+import androidx.collection.ArraySet;
 
 import java.util.Collections;
 import java.util.HashSet;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.data.BitmapTeleporter;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class BitmapTeleporterCreator implements Parcelable.Creator {
 
@@ -18,7 +18,7 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
         int type = 0;
         // The header gives the end position of this object's data. The loop reads fields until
         // that position is reached.
-        int back = ParcelReader.readHeader(parcel);
+        int back = SafeParcelReader.validateObjectHeader(parcel);
 
         while (parcel.dataPosition() < back) {
             int field_type = parcel.readInt();
@@ -27,14 +27,14 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
             switch ((char) field_type) {
                 case 1:
                     {
-                        field = ParcelReader.readInt(parcel, field_type);
+                        field = SafeParcelReader.readInt(parcel, field_type);
                         break;
                     }
 
                 case 2:
                     {
                         parcel_file_descriptor =
-                                ParcelReader.readParcelable(
+                                SafeParcelReader.createParcelable(
                                         parcel,
                                         field_type,
                                         android.os.ParcelFileDescriptor.CREATOR);
@@ -43,7 +43,7 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
 
                 case 3:
                     {
-                        type = ParcelReader.readInt(parcel, field_type);
+                        type = SafeParcelReader.readInt(parcel, field_type);
                         break;
                     }
 
@@ -51,7 +51,7 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
                 // never appear keep their defaults of 0 or null.
                 default:
                     {
-                        ParcelReader.skipField(parcel, field_type);
+                        SafeParcelReader.skipUnknownField(parcel, field_type);
                         break;
                     }
             }
@@ -59,7 +59,7 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
             continue;
         }
 
-        ParcelReader.ensureAtEnd(parcel, back);
+        SafeParcelReader.ensureAtEnd(parcel, back);
         return new BitmapTeleporter(field, parcel_file_descriptor, type);
     }
 

@@ -7,14 +7,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class DataHolderCreator implements Parcelable.Creator {
 
     // Interface methods
 
     public final Object createFromParcel(Parcel parcel) {
-        int back = ParcelReader.readHeader(parcel), field = 0;
+        int back = SafeParcelReader.validateObjectHeader(parcel), field = 0;
         String column_list[] = null;
         android.database.CursorWindow[] rows = null;
         android.os.Bundle metadata = null;
@@ -28,37 +28,37 @@ public final class DataHolderCreator implements Parcelable.Creator {
             switch ((char) field_type) {
                 case 1:
                     {
-                        column_list = ParcelReader.readStringArray(parcel, field_type);
+                        column_list = SafeParcelReader.createStringArray(parcel, field_type);
                         break;
                     }
 
                 case 2:
                     {
-                        rows = ParcelReader.readTypedArray(parcel, field_type, android.database.CursorWindow.CREATOR);
+                        rows = SafeParcelReader.createTypedArray(parcel, field_type, android.database.CursorWindow.CREATOR);
                         break;
                     }
 
                 case 3:
                     {
-                        index = ParcelReader.readInt(parcel, field_type);
+                        index = SafeParcelReader.readInt(parcel, field_type);
                         break;
                     }
 
                 case 4:
                     {
-                        metadata = ParcelReader.readBundle(parcel, field_type);
+                        metadata = SafeParcelReader.createBundle(parcel, field_type);
                         break;
                     }
 
                 case 1000:
                     {
-                        field = ParcelReader.readInt(parcel, field_type);
+                        field = SafeParcelReader.readInt(parcel, field_type);
                         break;
                     }
 
                 default:
                     {
-                        ParcelReader.skipField(parcel, field_type);
+                        SafeParcelReader.skipUnknownField(parcel, field_type);
                         break;
                     }
             }
@@ -66,7 +66,7 @@ public final class DataHolderCreator implements Parcelable.Creator {
             continue;
         }
 
-        ParcelReader.ensureAtEnd(parcel, back);
+        SafeParcelReader.ensureAtEnd(parcel, back);
         DataHolder data_holder = new DataHolder(field, column_list, rows, index, metadata);
         // Maps each name in d to its index. With a duplicate name the later index wins, because
         // putInt overwrites.

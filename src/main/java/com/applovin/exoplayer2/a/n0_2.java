@@ -34,7 +34,7 @@ import oa.w2_2;
 import oa.y1_2;
 import oa.z0_2;
 
-import qb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x9.d_2;
 import x9.m_2;
@@ -86,7 +86,7 @@ public final class n0_2 implements p_2.b_2, g_2.a_2, l_2, d_2.a_2, m_2, x9.g_2 {
             case 4:
                 {
                     String text = (String) value;
-                    j_2.n(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     return text.length() < 1 ? false : valid;
                 }
             case 5:
@@ -101,20 +101,20 @@ public final class n0_2 implements p_2.b_2, g_2.a_2, l_2, d_2.a_2, m_2, x9.g_2 {
                 {
                     String text = (String) value;
                     t_2.c_2 companion = t_2.f;
-                    j_2.n(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     return text.length() < 1 ? false : valid;
                 }
             case 7:
                 {
                     String text = (String) value;
-                    j_2.n(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     return text.length() < 1 ? false : valid;
                 }
             case 8:
                 {
                     String text = (String) value;
                     oa.c0_2.m_2.e_2 companion = oa.c0_2.m_2.d_4;
-                    j_2.n(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     return text.length() < 1 ? false : valid;
                 }
             case 9:
@@ -154,7 +154,7 @@ public final class n0_2 implements p_2.b_2, g_2.a_2, l_2, d_2.a_2, m_2, x9.g_2 {
                 {
                     String text = (String) value;
                     s1_2.b_2 companion = s1_2.h;
-                    j_2.n(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     return text.length() < 1 ? false : valid;
                 }
             case 18:
@@ -173,7 +173,7 @@ public final class n0_2 implements p_2.b_2, g_2.a_2, l_2, d_2.a_2, m_2, x9.g_2 {
                 {
                     String text = (String) value;
                     f2_2.b_2 companion = f2_2.c;
-                    j_2.n(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     return text.length() < 1 ? false : valid;
                 }
             case 21:
@@ -183,21 +183,21 @@ public final class n0_2 implements p_2.b_2, g_2.a_2, l_2, d_2.a_2, m_2, x9.g_2 {
                 {
                     String text = (String) value;
                     la.b_2<Boolean> companion = o2_2.e;
-                    j_2.n(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     return text.length() < 1 ? false : valid;
                 }
             case 23:
                 {
                     String text = (String) value;
                     r2_2.c_2.b_2 companion = r2_2.c_2.f;
-                    j_2.n(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     return text.length() < 1 ? false : valid;
                 }
             case 24:
                 {
                     String text = (String) value;
                     s2.h_2.g_2 companion = s2.h_2.f_3;
-                    j_2.n(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     return text.length() < 1 ? false : valid;
                 }
             // Every kind not listed above, including the list kinds, falls here and is checked as
@@ -206,7 +206,7 @@ public final class n0_2 implements p_2.b_2, g_2.a_2, l_2, d_2.a_2, m_2, x9.g_2 {
                 {
                     String text = (String) value;
                     t_2 companion = i3_2.N;
-                    j_2.n(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     return text.length() < 1 ? false : valid;
                 }
         }
@@ -220,37 +220,37 @@ public final class n0_2 implements p_2.b_2, g_2.a_2, l_2, d_2.a_2, m_2, x9.g_2 {
             case 11:
                 {
                     g1_2.h_2 companion = g1_2.N;
-                    j_2.n(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() < 1 ? false : valid;
                 }
             case 12:
                 {
                     t_2 companion = h1_2.N;
-                    j_2.n(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() < 1 ? false : valid;
                 }
             case 16:
                 {
                     t_2 companion = r1_2.D;
-                    j_2.n(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() < 1 ? false : valid;
                 }
             case 25:
                 {
                     u2_2.g_2 companion = u2_2.J;
-                    j_2.n(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() < 1 ? false : valid;
                 }
             case 26:
                 {
                     t_2 companion = w2_2.J;
-                    j_2.n(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() < 1 ? false : valid;
                 }
             case 27:
                 {
                     t_2 companion = w2_2.J;
-                    j_2.n(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() < 1 ? false : valid;
                 }
             // Every kind not listed above is checked as a non-empty list here, whatever the
@@ -258,7 +258,7 @@ public final class n0_2 implements p_2.b_2, g_2.a_2, l_2, d_2.a_2, m_2, x9.g_2 {
             default:
                 {
                     c3_2.g_2 companion = c3_2.N;
-                    j_2.n(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() < 1 ? false : valid;
                 }
         }

@@ -58,8 +58,8 @@ public final class v_2 implements p_2.a_2, m_2.b_2.a_2, zh.a_2, h2_2.a_2, l_2.b_
     @Override
     public final Object get(String str) {
         j_2 variableController = (j_2) this.c;
-        qb.j_2.n(variableController, "$variableController");
-        qb.j_2.n(str, "variableName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(variableController, "$variableController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "variableName");
         d_2 variable = variableController.c(str);
         // Returns null when no variable has that name.
         return variable == null ? null : variable.b();

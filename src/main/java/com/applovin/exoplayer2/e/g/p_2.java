@@ -13,7 +13,7 @@ import validation.ListValidator;
 import validation.ValueValidator;
 
 /** Shared implementation of several validators and factories; {@link #type} selects the rule. */
-public final class p_2 implements com.applovin.exoplayer2.e.l_2, com.applovin.exoplayer2.g_2.a_2, TextInputLayout.f, ValueValidator, ListValidator {
+public final class p_2 implements com.applovin.exoplayer2.e.l_2, com.applovin.exoplayer2.g_2.a_2, ValueValidator, ListValidator {
     public static final p_2 unitIntervalDefault = new p_2(0);
     public static final p_2 unitIntervalFallback = new p_2(1);
     public static final p_2 unitIntervalSecond = new p_2(2);

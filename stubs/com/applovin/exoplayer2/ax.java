@@ -1,0 +1,10 @@
+// Stand-in for AppLovin's ExoPlayer copy: a value restored from a Bundle; only the members this project calls.
+package com.applovin.exoplayer2;
+
+import android.os.Bundle;
+
+public final class ax implements g_2 {
+    public static ax c(Bundle bundle) {
+        return new ax();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for AppLovin's ExoPlayer copy: a value restored from a Bundle; only the members this project calls.
+package com.applovin.exoplayer2.j;
+
+import android.os.Bundle;
+
+import com.applovin.exoplayer2.g_2;
+
+public final class c_2 {
+    public static final class e_2 implements g_2 {
+        public static e_2 b(Bundle bundle) {
+            return new e_2();
+        }
+    }
+}

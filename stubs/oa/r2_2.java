@@ -1,0 +1,11 @@
+// Stand-in for a DivKit-like internal type and its shared companion; only the members this project calls.
+package oa;
+
+public final class r2_2 {
+    public static final class c_2 {
+        public static final b_2 f = new b_2();
+
+        public static final class b_2 {
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a DivKit-like internal type and its shared companion; only the members this project calls.
+package oa;
+
+public final class u2_2 {
+    public static final g_2 J = new g_2();
+
+    public static final class g_2 {
+    }
+}

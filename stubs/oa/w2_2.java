@@ -1,0 +1,6 @@
+// Stand-in for a DivKit-like internal type and its shared companion; only the members this project calls.
+package oa;
+
+public final class w2_2 {
+    public static final t_2 J = new t_2();
+}

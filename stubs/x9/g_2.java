@@ -1,0 +1,8 @@
+// Stand-in for a DivKit-like internal list validator; only the members this project calls.
+package x9;
+
+import java.util.List;
+
+public interface g_2 {
+    boolean isValid(List list);
+}

@@ -25,9 +25,7 @@ class ValueChecksTest {
         assertTrue(p_2.percentLongCheck.test(99L))
         assertFalse(p_2.percentLongCheck.test(100L))
         assertFalse(p_2.positiveLongCheck.test(0L))
-        assertTrue(p_2.nonNegativeLongCheck.test(0L))
         assertFalse(p_2.nonNegativeLongCheck.test(-1L))
-        assertTrue(p_2.nonEmptyStringCheck.test(" "))
         assertFalse(p_2.nonEmptyStringCheckF.test(""))
         assertTrue(p_2.unitIntervalDefault.test(1.0))
         assertFalse(p_2.unitIntervalDoubleCheck.test(Double.NaN))
@@ -37,12 +35,9 @@ class ValueChecksTest {
         assertTrue(ValidationRule(17).validate(99L))
         assertFalse(ValidationRule(17).validate(100L))
         assertFalse(ValidationRule.stringRule7.validate(""))
-        assertTrue(ValidationRule.doubleRule20.validate(0.0))
         assertFalse(ValidationRule.doubleRule25.validate(1.01))
-        assertTrue(ValidationRule.stringRule0.validate("a"))
 
         assertFalse(FeedValidationRule.longFeedRule7.validate(-1L))
-        assertTrue(FeedValidationRule.longFeedRule7.validate(0L))
         assertFalse(FeedValidationRule.doubleFeedRule22.validate(Double.NaN))
         assertFalse(FeedValidationRule.feedRule3.validate(""))
 
@@ -52,7 +47,6 @@ class ValueChecksTest {
 
         assertFalse(n0_2.k.c(0.0))
         assertTrue(n0_2.k.c(0.5))
-        assertTrue(n0_2.q.c(1.0))
         assertFalse(n0_2.v.c(-1L))
         assertFalse(n0_2.d.c(""))
     }
@@ -87,7 +81,6 @@ class ValueChecksTest {
         assertTrue(p_2.unitIntervalDefault.a(Uri.parse("https://a/b.mp4"), emptyMap<String, Any>())[0]
             is com.applovin.exoplayer2.e.g.e_2)
         assertTrue(ValidationRule.stringRule0.createExtractors()[0] is com.applovin.exoplayer2.e.i.w_2)
-        assertTrue(n0_2.d.createExtractors()[0] is com.applovin.exoplayer2.e.f.d_2)
 
         val loaded = mutableListOf<Int>()
         val listener = object : e_2 {

@@ -1,14 +1,16 @@
 package com.applovin.exoplayer2.a
 
-import android.content.Context
-import android.hardware.display.DisplayManager
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import android.view.Display
 import android.widget.FrameLayout
-import org.robolectric.RuntimeEnvironment
 import com.applovin.exoplayer2.an
+import com.applovin.exoplayer2.c.e_2 as Counters
+import com.applovin.exoplayer2.h.j_2 as LoadInfo
+import com.applovin.exoplayer2.h.m_2 as MediaData
+import com.applovin.exoplayer2.l.m_2 as Flags
+import com.yandex.mobile.ads.impl.hq
+import com.yandex.mobile.ads.impl.nz
 import com.google.android.gms.appset.AppSetIdInfo
 import com.my.target.common.MyTargetContentProvider
 import com.my.target.g6_2
@@ -23,8 +25,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDisplay
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -34,21 +38,21 @@ class EventDispatchTest {
     private val yt = r9_2.a_2()
     private val listener = object : b_2 {
         override fun K(eventTime: b_2.a_2, error: Exception) { seen += "K ${error.message}" }
-        override fun s(eventTime: b_2.a_2, counters: com.applovin.exoplayer2.c.e_2) { seen += "s" }
-        override fun L(eventTime: b_2.a_2, loadInfo: com.applovin.exoplayer2.h.j_2, mediaData: com.applovin.exoplayer2.h.m_2) { seen += "L" }
+        override fun s(eventTime: b_2.a_2, counters: Counters) { seen += "s" }
+        override fun L(eventTime: b_2.a_2, loadInfo: LoadInfo, mediaData: MediaData) { seen += "L" }
         override fun t(eventTime: b_2.a_2, name: String, first: Long, second: Long) { seen += "t $name $first $second" }
         override fun X(eventTime: b_2.a_2, value: Int) { seen += "X $value" }
         override fun o(eventTime: b_2.a_2, error: Exception) { seen += "o ${error.message}" }
         override fun u(eventTime: b_2.a_2, commands: an.a_2) { seen += "u" }
         override fun I(eventTime: b_2.a_2) { seen += "I" }
-        override fun M(player: an, events: com.applovin.exoplayer2.l.m_2) { seen += "M" }
-        override fun i0(events: com.applovin.exoplayer2.l.m_2) { seen += "i0" }
+        override fun M(player: an, events: Flags) { seen += "M" }
+        override fun i0(events: Flags) { seen += "i0" }
         override fun b0() { seen += "released" }
     }
     private val yListener = object : r9_2 {
         override fun o(eventTime: r9_2.a_2, value: vf0) { seen += "y.o" }
         override fun C(eventTime: r9_2.a_2, value: dq) { seen += "y.C" }
-        override fun U(eventTime: r9_2.a_2, loadInfo: com.yandex.mobile.ads.impl.nz, mediaData: com.yandex.mobile.ads.impl.hq) { seen += "y.U" }
+        override fun U(eventTime: r9_2.a_2, loadInfo: nz, mediaData: hq) { seen += "y.U" }
         override fun g(eventTime: r9_2.a_2, name: String, first: Long, second: Long) { seen += "y.g $name $first $second" }
         override fun w(eventTime: r9_2.a_2, value: Int) { seen += "y.w $value" }
     }
@@ -56,11 +60,11 @@ class EventDispatchTest {
     @Test
     fun eachCodeReachesTheEventItNames() {
         i0_2(t, Exception("e0"), 0).invoke(listener)
-        i0_2(t, com.applovin.exoplayer2.c.e_2(), 1).invoke(listener)
+        i0_2(t, Counters(), 1).invoke(listener)
         i0_2(yt, vf0(), 2).invoke(yListener)
         i0_2(yt, dq(), 7).invoke(yListener)
-        k0_2(t, com.applovin.exoplayer2.h.j_2(), com.applovin.exoplayer2.h.m_2(), 0).invoke(listener)
-        k0_2(yt, com.yandex.mobile.ads.impl.nz(), com.yandex.mobile.ads.impl.hq(), 1).invoke(yListener)
+        k0_2(t, LoadInfo(), MediaData(), 0).invoke(listener)
+        k0_2(yt, nz(), hq(), 1).invoke(yListener)
         l0_2(t, "dec", 5L, 6L, 0).invoke(listener)
         l0_2(yt, "dec", 7L, 8L, 1).invoke(yListener)
         m0_2(t, 4, 0).invoke(listener)
@@ -68,8 +72,8 @@ class EventDispatchTest {
         n_2(t, Exception("n0"), 0).invoke(listener)
         n_2(t, an.a_2(), 1).invoke(listener)
         v_2(t).invoke(listener)
-        n0_2.d.invoke(listener, com.applovin.exoplayer2.l.m_2())
-        o0_2(a_2(), an()).invoke(listener, com.applovin.exoplayer2.l.m_2())
+        n0_2.d.invoke(listener, Flags())
+        o0_2(a_2(), an()).invoke(listener, Flags())
         assertEquals(listOf("K e0", "s", "y.o", "y.C", "L", "y.U", "t dec 5 6", "y.g dec 7 8", "X 4", "y.w 9",
             "o n0", "u", "I", "i0", "M"), seen)
     }
@@ -99,8 +103,7 @@ class EventDispatchTest {
         v_2(presenter).a(true)
         assertEquals(true, presenter.state)
         val helper = com.applovin.exoplayer2.m.m_2()
-        val display = RuntimeEnvironment.getApplication()
-            .getSystemService(DisplayManager::class.java)!!.getDisplay(Display.DEFAULT_DISPLAY)
+        val display = ShadowDisplay.getDefaultDisplay()
         v_2(helper).onDefaultDisplayChanged(display)
         assertEquals(display.refreshRate, helper.refreshRate, 0f)
 

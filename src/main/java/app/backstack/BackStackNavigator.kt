@@ -41,12 +41,12 @@ abstract class BackStackNavigator {
     }
 
     /**
-     * Swaps the entry whose id matches, searching from the top, and keeps its position.
+     * Swaps the entry whose destination id matches, searching from the top, and keeps its position.
      */
     fun replaceTop(entry: NavBackStackEntry) {
         lock.withLock {
             backStackMutable.value = backStackMutable.value.toMutableList().apply {
-                val index = indexOfLast { it.id == entry.id }
+                val index = indexOfLast { it.destination.id == entry.destination.id }
                 set(index, entry)
             }
         }

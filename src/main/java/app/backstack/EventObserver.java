@@ -26,14 +26,12 @@ public final class EventObserver implements androidx.lifecycle.LifecycleEventObs
                 // The back stack entries follow the host's lifecycle state
                 androidx.navigation.NavController controller = (androidx.navigation.NavController) this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
-                // The target state is stored on the controller even when c_5 is null. The entries
-                // are only updated when c_5 is set.
-                controller.s = event.getTargetState();
-                if (controller.c_5 != null) {
-                    for (androidx.navigation.NavBackStackEntry entry : controller.g_3) {
+                // The entries are only updated once the controller has a graph, and so a current
+                // destination.
+                if (controller.getCurrentDestination() != null) {
+                    for (androidx.navigation.NavBackStackEntry entry : controller.getBackStack()) {
                         Objects.requireNonNull(entry);
-                        entry.f = event.getTargetState();
-                        entry.f();
+                        ((androidx.lifecycle.LifecycleRegistry) entry.getLifecycle()).handleLifecycleEvent(event);
                     }
                 }
                 break;

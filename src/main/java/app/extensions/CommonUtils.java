@@ -3,13 +3,13 @@ package app.extensions;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.activity.y;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
@@ -30,13 +30,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
+import kotlin.random.RandomKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.LongRange;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.SupervisorJobImpl;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import minesoft.swords.R;
@@ -100,7 +100,7 @@ public class CommonUtils implements ListFactory, InstanceFactory, Cleaner, Signa
             return ((BaseContinuationImpl) block).create(receiver, completion);
         }
         CoroutineContext context = completion.getContext();
-        return (context == EmptyCoroutineContext.INSTANCE) ? new ib.b_2(completion, block, receiver) : new ib.c_2(completion, context, block, receiver);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     // Returns the topmost view in the parent chain that is empty or still waiting for layout
@@ -121,26 +121,11 @@ public class CommonUtils implements ListFactory, InstanceFactory, Cleaner, Signa
     public static final LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "<this>");
         // The owner must be a Fragment. Any other LifecycleOwner throws ClassCastException here.
-        Lifecycle lifecycle = ((Fragment) owner).Q;
+        Lifecycle lifecycle = ((Fragment) owner).getLifecycle();
         Intrinsics.checkNotNullParameter(lifecycle, "<this>");
-        LifecycleCoroutineScopeImpl scope;
-        MainCoroutineDispatcher mainDispatcher;
-        // One scope per lifecycle, cached in its atomic reference
-        do {
-            scope = (LifecycleCoroutineScopeImpl) lifecycle.mInternalScopeRef.get();
-            if (scope != null) {
-                return scope;
-            }
-            SupervisorJobImpl job = new SupervisorJobImpl(null);
-            fc.c_2 defaultDispatcher = Dispatchers.a;
-            mainDispatcher = MainDispatcherLoader.dispatcher;
-            CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus(job, mainDispatcher.getImmediate());
-            scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
-        } while (!lifecycle.mInternalScopeRef.compareAndSet(null, scope));
-        // Only the thread that won compareAndSet reaches this launch, so it runs once per
-        // lifecycle.
-        CoroutineBuilders.launch(scope, mainDispatcher.getImmediate(), new androidx.lifecycle.j_2(scope, null), 2);
-        return scope;
+        // One scope per lifecycle, cached by the lifecycle itself; only the call that creates it
+        // registers it, so that runs once per lifecycle.
+        return LifecycleKt.getCoroutineScope(lifecycle);
     }
 
     // The intercepted continuation is created once and cached on the continuation
@@ -148,36 +133,25 @@ public class CommonUtils implements ListFactory, InstanceFactory, Cleaner, Signa
         Intrinsics.checkNotNullParameter(continuation, "<this>");
         ContinuationImpl impl = (continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null);
         if (impl != null) {
-            continuation = impl.intercepted;
-            if (continuation == null) {
-                CoroutineContext context = impl._context;
-                Intrinsics.checkNotNull(context);
-                int i = ContinuationInterceptor.B1;
-                ContinuationInterceptor interceptor = context.get(ContinuationInterceptor.Key.$$INSTANCE);
-                // With no interceptor, or one returning null, the continuation itself is cached,
-                // so the lookup happens only once. Inputs that are not ContinuationImpl come back
-                // unchanged.
-                if (interceptor == null || (continuation = interceptor.interceptContinuation(impl)) == null) {
-                    continuation = impl;
-                }
-                impl.intercepted = continuation;
-            }
+            // With no interceptor, or one returning null, the continuation itself is cached,
+            // so the lookup happens only once. Inputs that are not ContinuationImpl come back
+            // unchanged.
+            continuation = impl.intercepted();
         }
         return continuation;
     }
 
     public static final boolean isRtl(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.sViewPropertyAnimatorMap;
-        // True only when ViewCompat.e_2.d returns 1, the value of View.LAYOUT_DIRECTION_RTL.
-        return ViewCompat.e_2.d(view) == 1;
+        // True only when getLayoutDirection returns 1, the value of View.LAYOUT_DIRECTION_RTL.
+        return ViewCompat.getLayoutDirection(view) == 1;
     }
 
     public static final int firstOrThrow(IntRange range) {
         Random.Default random = Random.Default;
         Intrinsics.checkNotNullParameter(range, "<this>");
         try {
-            return y.j(range);
+            return RandomKt.nextInt(random, range);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
@@ -187,7 +161,7 @@ public class CommonUtils implements ListFactory, InstanceFactory, Cleaner, Signa
         Random.Default random = Random.Default;
         Intrinsics.checkNotNullParameter(range, "<this>");
         try {
-            return y.k(range);
+            return RandomKt.nextLong(random, range);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
@@ -247,9 +221,9 @@ public class CommonUtils implements ListFactory, InstanceFactory, Cleaner, Signa
         if (!(stepPositive)) {
             throw new IllegalArgumentException("Step must be positive, was: " + step + '.');
         }
-        int first = progression.first;
-        int last = progression.last;
-        if (progression.step <= 0) {
+        int first = progression.getFirst();
+        int last = progression.getLast();
+        if (progression.getStep() <= 0) {
             ascending = false;
         }
         return new IntProgression(first, last, ascending ? step : -step);
@@ -260,7 +234,7 @@ public class CommonUtils implements ListFactory, InstanceFactory, Cleaner, Signa
         // MAX_VALUE, so EMPTY is returned instead.
         if (end <= Integer.MIN_VALUE) {
             IntRange.Companion companion = IntRange.Companion;
-            return IntRange.EMPTY;
+            return companion.getEMPTY();
         }
         return new IntRange(start, end - 1);
     }

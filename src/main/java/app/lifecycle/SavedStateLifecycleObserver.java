@@ -5,7 +5,9 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistry;
 
-import runtime.NullChecks;
+import java.lang.reflect.Field;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the registry's flag on start and clears it on stop.
@@ -21,13 +23,24 @@ public final class SavedStateLifecycleObserver implements LifecycleEventObserver
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         final SavedStateRegistry registry = owner;
-        NullChecks.checkNotNullParameter(registry, "this$0");
+        Intrinsics.checkNotNullParameter(registry, "this$0");
         // Only ON_START and ON_STOP change the flag; other events leave it as it was, so it is
         // true only between start and stop.
         if (event == Lifecycle.Event.ON_START) {
-            registry.f = true;
+            setAllowingSavingState(registry, true);
         } else if (event == Lifecycle.Event.ON_STOP) {
-            registry.f = false;
+            setAllowingSavingState(registry, false);
+        }
+    }
+
+    // savedstate 1.1.0 keeps this flag package-private, so it is set by its name
+    private static void setAllowingSavingState(SavedStateRegistry registry, boolean allowed) {
+        try {
+            Field field = SavedStateRegistry.class.getDeclaredField("mAllowingSavingState");
+            field.setAccessible(true);
+            field.setBoolean(registry, allowed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

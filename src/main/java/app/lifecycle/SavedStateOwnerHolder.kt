@@ -1,11 +1,11 @@
 package app.lifecycle
 
-import androidx.lifecycle.n_2
-import androidx.savedstate.a_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.savedstate.SavedStateRegistry
 
 /**
- * Exposes a saved-state owner alongside the n_2 contract it extends.
+ * Exposes a saved-state registry alongside the LifecycleOwner contract it extends.
  */
-interface SavedStateOwnerHolder : n_2 {
-    val savedStateOwner: a_2
+interface SavedStateOwnerHolder : LifecycleOwner {
+    val savedStateOwner: SavedStateRegistry
 }

@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import types.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 
 /**
  * Immutable holder of a generic type, its raw class and a hash computed once at construction.
@@ -19,8 +19,8 @@ public final class TypeToken<T> {
         // The class is final, so its superclass is Object and this constructor always throws
         Type genericSuperclass = TypeToken.class.getGenericSuperclass();
         if (genericSuperclass instanceof ParameterizedType && (parameterizedType = (ParameterizedType)genericSuperclass).getRawType() == TypeToken.class) {
-            this.type = TypeUtils.canonicalize((Type)parameterizedType.getActualTypeArguments()[0]);
-            this.rawType = (Class<? super T>) TypeUtils.getRawType((Type)this.type);
+            this.type = $Gson$Types.canonicalize((Type)parameterizedType.getActualTypeArguments()[0]);
+            this.rawType = (Class<? super T>) $Gson$Types.getRawType((Type)this.type);
             this.hash = this.type.hashCode();
             return;
         }
@@ -31,12 +31,12 @@ public final class TypeToken<T> {
     }
 
     /**
-     * Compares through TypeUtils.typesEqual rather than Type.equals, so the two type objects need
+     * Compares through $Gson$Types.equals rather than Type.equals, so the two type objects need
      * not be the same implementation.
      */
     @Override
     public final boolean equals(Object object) {
-        return object instanceof TypeToken && TypeUtils.typesEqual((Type)this.type, (Type)((TypeToken)object).type);
+        return object instanceof TypeToken && $Gson$Types.equals((Type)this.type, (Type)((TypeToken)object).type);
     }
 
     @Override
@@ -50,13 +50,13 @@ public final class TypeToken<T> {
      */
     public TypeToken(Type type) {
         Objects.requireNonNull((Object)type);
-        this.type = TypeUtils.canonicalize((Type)type);
-        this.rawType = (Class<? super T>) TypeUtils.getRawType((Type)this.type);
+        this.type = $Gson$Types.canonicalize((Type)type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType((Type)this.type);
         this.hash = this.type.hashCode();
     }
 
     @Override
     public final String toString() {
-        return TypeUtils.typeToString((Type)this.type);
+        return $Gson$Types.typeToString((Type)this.type);
     }
 }

@@ -11,8 +11,6 @@ import java.util.Set;
 
 import minesoft.swords.R;
 
-import s1.TraceHelper;
-
 /**
  * Process-wide registry that runs each Initializer at most once and caches what its create
  * returned, keyed by the initializer class.
@@ -82,7 +80,7 @@ public final class StartupManager {
      * create again.
      */
     public final <T> T initializeComponent(final Class<? extends Initializer<?>> clazz, final Set<Class<?>> set) {
-        final boolean tracing = TraceHelper.isEnabled();
+        final boolean tracing = androidx.tracing.Trace.isEnabled();
         Object result;
         try {
             if (tracing) {

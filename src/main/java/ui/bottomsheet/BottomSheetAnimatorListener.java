@@ -3,6 +3,9 @@ package ui.bottomsheet;
 import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.shape.MaterialShapeDrawable;
+
+import java.lang.reflect.Field;
 
 public final class BottomSheetAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
 
@@ -21,13 +24,25 @@ public final class BottomSheetAnimatorListener implements ValueAnimator.Animator
     @Override
     public final void onAnimationUpdate(ValueAnimator value) {
         // The animator must produce Float values, since any other type throws ClassCastException
-        // here. Nothing is applied while i is null.
+        // here. Nothing is applied while the shape drawable is null.
         float current = (float) ((Float) value.getAnimatedValue());
 
-        if (this.behavior.i != null) {
-            this.behavior.i.setInterpolation(current);
+        MaterialShapeDrawable shape = shapeOf(this.behavior);
+        if (shape != null) {
+            shape.setInterpolation(current);
         }
 
         return;
+    }
+
+    // material 1.2.1 keeps the behavior's shape drawable private, so it is read by its name
+    private static MaterialShapeDrawable shapeOf(BottomSheetBehavior behavior) {
+        try {
+            Field field = BottomSheetBehavior.class.getDeclaredField("materialShapeDrawable");
+            field.setAccessible(true);
+            return (MaterialShapeDrawable) field.get(behavior);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -25,8 +25,8 @@ public final class BottomSheetClickListener implements ViewCommand {
 
     @Override
     public final boolean onClick(View view) {
-        // Every click passes the state fixed at construction to D and always returns true.
-        this.behavior.D(this.state);
+        // Every click passes the state fixed at construction to setState and always returns true.
+        this.behavior.setState(this.state);
         return true;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.List;
 
-import animation.Interpolation;
+import com.google.android.material.animation.AnimationUtils;
 import insets.Insets;
 import insets.InsetsAnimation;
 
@@ -59,7 +59,7 @@ public final class InsetsAnimationCallback extends InsetsAnimation.Callback {
             // unchanged.
             if ((animation.impl.getTypeMask() & 8) != 0) {
                 float fraction =
-                        Interpolation.lerp(this.offsetY, 0, animation.impl.getInterpolatedFraction());
+                        AnimationUtils.lerp(this.offsetY, 0, animation.impl.getInterpolatedFraction());
 
                 this.view.setTranslationY(fraction);
                 break;

@@ -1,0 +1,5 @@
+// Stand-in for the DivKit-like parsing environment; no member is called.
+package parsing;
+
+public interface ParseEnvironment {
+}

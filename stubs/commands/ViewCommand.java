@@ -1,4 +1,4 @@
-// Stand-in for the material-like click command on a view; only the members this project calls.
+// Stand-in for the click command interface the bottom sheet listener implements; only the members this project calls.
 package commands;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's instance factory marker interface; no member is called.
+// Stand-in for the instance factory marker interface CommonUtils serves as; no member is called.
 package construction;
 
 public interface InstanceFactory {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's list factory interface; only the members this project calls.
+// Stand-in for the list factory interface CommonUtils serves as; only the members this project calls.
 package app.extensions;
 
 public interface ListFactory {

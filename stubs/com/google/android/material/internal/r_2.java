@@ -1,4 +1,4 @@
-// Stand-in for a material internal (later than the served 1.2.1) whose listener type the bottom sheet binds; no member is called.
+// Stand-in for a material internal that the served material 1.2.1 lacks under this name; no member is called.
 package com.google.android.material.internal;
 
 public final class r_2 {

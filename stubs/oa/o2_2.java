@@ -2,5 +2,5 @@
 package oa;
 
 public final class o2_2 {
-    public static final la.b_2<Boolean> e = new la.b_2<>();
+    public static final la.b_2<Boolean> e = new la.b_2<Boolean>(null);
 }

@@ -2,5 +2,5 @@
 package oa;
 
 public final class z0_2 {
-    public static final la.b_2<Long> d_4 = new la.b_2<>();
+    public static final la.b_2<Long> d_4 = new la.b_2<Long>(null);
 }

@@ -11,6 +11,8 @@ import p3.i_2;
 public class a_2 {
     /** Set only by a test: loads fill instead of answering no fill. */
     public static boolean fills;
+    /** How many of these ads were shown. */
+    public static int shows;
 
     private b_2 callback;
 
@@ -33,6 +35,7 @@ public class a_2 {
     }
 
     public void e(Activity activity) {
+        shows++;
         b_2.show(callback);
     }
 }

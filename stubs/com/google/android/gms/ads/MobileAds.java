@@ -7,10 +7,11 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
-    public static boolean initialized;
+    /** The context the SDK was started with. */
+    public static Context startedWith;
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        initialized = true;
+        startedWith = context;
         listener.onInitializationComplete(new InitializationStatus());
     }
 }

@@ -4,10 +4,11 @@ package com.yandex.mobile.ads.common;
 import android.content.Context;
 
 public final class MobileAds {
-    public static boolean initialized;
+    /** The context the SDK was started with. */
+    public static Context startedWith;
 
     public static void initialize(Context context, InitializationListener listener) {
-        initialized = true;
+        startedWith = context;
         listener.onInitializationCompleted();
     }
 }

@@ -4,6 +4,9 @@ package com.yandex.mobile.ads.interstitial;
 import android.app.Activity;
 
 public final class InterstitialAd {
+    /** How many interstitials were shown. */
+    public static int shows;
+
     private InterstitialAdEventListener listener;
 
     public void setAdEventListener(InterstitialAdEventListener listener) {
@@ -11,6 +14,7 @@ public final class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        shows++;
         if (listener != null) {
             listener.onAdShown();
             listener.onAdDismissed();

@@ -1,12 +1,17 @@
 package testing
 
+import android.os.Environment
 import android.os.Looper
 import androidx.arch.core.internal.FastSafeIterableMap
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.squareup.picasso.PicassoProvider
+import network.RequestQueueProvider
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowEnvironment
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.compare.AppState
@@ -25,6 +30,9 @@ object AppRun {
     /** Android starts the manifest's providers with the app; Robolectric leaves that to the test. */
     fun startProviders() {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // As on a device, the public Downloads folder lies in the external storage (FileProvider's root).
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        ShadowEnvironment.setExternalStorageDirectory(downloads.parentFile!!.toPath())
     }
 
     /**
@@ -32,6 +40,10 @@ object AppRun {
      * and the next test's app is made before its test starts. So each test ends by clearing them.
      */
     fun reset() {
+        // A catalog request left unanswered would otherwise be retried against the next test's server.
+        RequestQueueProvider.get(RuntimeEnvironment.getApplication()).cancelAll { true }
+        // FileProvider keeps the folders of the first test's app; each test has its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         for (name in listOf("yandexInterstitialAd", "admobInterstitialAd", "appOpenAd")) set(ads.AdManager, name, null)
         set(ads.AdManager, "appOpenLoadTime", 0L)
         set(ads.AdManager, "isShowingAd", false)

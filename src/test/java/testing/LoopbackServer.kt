@@ -7,10 +7,9 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
 import java.security.KeyStore
+import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
@@ -20,17 +19,23 @@ import kotlin.concurrent.thread
 
 /**
  * Answers the app's requests on loopback. The JVM's HTTPS proxy points here, so the addresses the
- * app builds from its hidden text arrive as tunnels; each gets the next queued answer, in the order
- * the app asks. Plain http on 127.0.0.1 (images, mod files) is served from [files].
+ * app builds from its hidden text arrive as tunnels; each gets the first queued answer meant for a
+ * request line holding its [Answer.lineHas], else the next queued for any, in the order the app
+ * asks. Plain http on 127.0.0.1 (images, mod files) is served from [files].
  */
 class LoopbackServer : Closeable {
-    class Answer(val code: Int, val body: String)
+    class Answer(val code: Int, val body: String, val lineHas: String)
 
     private val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
     private val tls: SSLContext
-    val answers = LinkedBlockingQueue<Answer>()
+    val answers: MutableList<Answer> = Collections.synchronizedList(mutableListOf())
     val tunneled = CopyOnWriteArrayList<String>()
     val files = ConcurrentHashMap<String, ByteArray>()
+    val served = CopyOnWriteArrayList<String>()
+    private val open = CopyOnWriteArrayList<Socket>()
+
+    /** Paths whose answer starts and then sends nothing more. */
+    val stalled: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     init {
         val keys = KeyStore.getInstance("PKCS12")
@@ -46,12 +51,26 @@ class LoopbackServer : Closeable {
         thread(isDaemon = true) {
             while (!server.isClosed) {
                 val socket = try { server.accept() } catch (e: Exception) { break }
-                thread(isDaemon = true) { socket.use { serve(it) } }
+                open.add(socket)
+                thread(isDaemon = true) { socket.use { try { serve(it) } catch (e: Exception) { } } }
             }
         }
     }
 
-    fun answer(body: String, code: Int = 200) = answers.add(Answer(code, body))
+    fun answer(body: String, code: Int = 200, lineHas: String = "") = answers.add(Answer(code, body, lineHas))
+
+    private fun take(request: String): Answer {
+        repeat(1000) {
+            if (server.isClosed) return Answer(503, "", "")
+            synchronized(answers) {
+                val pick = answers.firstOrNull { it.lineHas.isNotEmpty() && it.lineHas in request }
+                    ?: answers.firstOrNull { it.lineHas.isEmpty() }
+                if (pick != null) return pick.also { answers.remove(it) }
+            }
+            Thread.sleep(20)
+        }
+        return Answer(503, "", "")
+    }
 
     fun url(path: String) = "http://127.0.0.1:${server.localPort}$path"
 
@@ -62,12 +81,19 @@ class LoopbackServer : Closeable {
             val tunnel = tls.socketFactory.createSocket(socket, "loopback", socket.port, true) as SSLSocket
             tunnel.useClientMode = false
             tunnel.use {
-                tunneled.add(readHead(it.inputStream))
-                val answer = answers.poll(20, TimeUnit.SECONDS) ?: Answer(503, "")
+                val request = readHead(it.inputStream).also { line -> tunneled.add(line) }
+                val answer = take(request)
                 respond(it.outputStream, answer.code, answer.body.toByteArray())
             }
         } else {
-            val data = files[request.split(" ")[1]]
+            val path = request.split(" ")[1]
+            served.add(path)
+            if (path in stalled) {
+                socket.getOutputStream().write("HTTP/1.1 200 X\r\nContent-Length: 1000\r\n\r\n".toByteArray())
+                Thread.sleep(10_000)
+                return
+            }
+            val data = files[path]
             respond(socket.getOutputStream(), if (data == null) 404 else 200, data ?: ByteArray(0))
         }
     }
@@ -88,8 +114,10 @@ class LoopbackServer : Closeable {
         output.flush()
     }
 
+    /** Ends every open exchange too, so no request of this test waits on into the next one. */
     override fun close() {
         server.close()
+        open.forEach { it.close() }
         System.clearProperty("https.proxyHost")
         System.clearProperty("https.proxyPort")
     }

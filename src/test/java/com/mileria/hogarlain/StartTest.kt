@@ -119,7 +119,7 @@ class StartTest {
     fun fallbackAdShowsAtTheTimeoutAndLateLoadsAreDropped() {
         InterstitialAdLoader.fills = true
         val activity = start(ok)
-        AppRun.waitUntil { server.tunneled.size == 2 }
+        AppRun.waitUntil { server.tunneled.size >= 2 }
         AppRun.advance(5900)
         assertEquals(1, InterstitialAd.shows)
         assertEquals(R.id.fragmentCatalog, AppRun.destination(activity))
@@ -137,7 +137,7 @@ class StartTest {
         AppRun.keepThisAppsAppOpenManager()
         InterstitialAdLoader.fills = true
         val activity = start(ok)
-        AppRun.waitUntil { server.tunneled.size == 2 }
+        AppRun.waitUntil { server.tunneled.size >= 2 }
         AppRun.advance(5900)
         assertEquals(R.id.fragmentCatalog, AppRun.destination(activity))
         val shownAtSplash = InterstitialAd.shows

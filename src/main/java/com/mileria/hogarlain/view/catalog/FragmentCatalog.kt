@@ -92,6 +92,8 @@ internal class FragmentCatalog : Fragment() {
         // details does not fetch again.
         if (DownloadState.modList.isNotEmpty()) {
             showModList()
+            // The adapter outlives the view, so it may still hold the list from before.
+            modAdapter.items.clear()
             modAdapter.items.addAll(DownloadState.modList)
             modAdapter.notifyDataSetChanged()
         } else {

@@ -23,13 +23,32 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.annotation.SQLiteMode
-import org.robolectric.shadows.ShadowLegacyCursorWindow
 
-/** Robolectric's windows can't cross a parcel natively here: name and row count cross instead. */
+/** Robolectric's native windows can't cross a parcel here; this one keeps its name and row count. */
 @Implements(CursorWindow::class)
-class ParcelableCursorWindow : ShadowLegacyCursorWindow() {
+class ParcelableCursorWindow {
     companion object {
+        private val windows = java.util.concurrent.ConcurrentHashMap<Long, Pair<String, IntArray>>()
+        private val next = java.util.concurrent.atomic.AtomicLong(1)
+
+        @Implementation @JvmStatic
+        fun nativeCreate(name: String?, size: Int): Long = next.getAndIncrement().also { windows[it] = (name ?: "") to IntArray(1) }
+
+        @Implementation @JvmStatic
+        fun nativeDispose(ptr: Long) { windows.remove(ptr) }
+
+        @Implementation @JvmStatic
+        fun nativeGetName(ptr: Long) = windows.getValue(ptr).first
+
+        @Implementation @JvmStatic
+        fun nativeSetNumColumns(ptr: Long, columns: Int) = true
+
+        @Implementation @JvmStatic
+        fun nativeAllocRow(ptr: Long) = true.also { windows.getValue(ptr).second[0]++ }
+
+        @Implementation @JvmStatic
+        fun nativeGetNumRows(ptr: Long) = windows.getValue(ptr).second[0]
+
         @Implementation @JvmStatic
         fun nativeWriteToParcel(ptr: Long, parcel: Parcel) {
             parcel.writeString(nativeGetName(ptr))
@@ -38,7 +57,6 @@ class ParcelableCursorWindow : ShadowLegacyCursorWindow() {
 
         @Implementation @JvmStatic
         fun nativeCreateFromParcel(parcel: Parcel): Long = nativeCreate(parcel.readString(), 0).also { ptr ->
-            nativeSetNumColumns(ptr, 1)
             repeat(parcel.readInt()) { nativeAllocRow(ptr) }
         }
     }
@@ -46,7 +64,6 @@ class ParcelableCursorWindow : ShadowLegacyCursorWindow() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, shadows = [ParcelableCursorWindow::class])
-@SQLiteMode(SQLiteMode.Mode.LEGACY)
 class ParcelsTest {
     private fun window(start: Int, rows: Int) = CursorWindow("w").apply {
         setNumColumns(1)
@@ -77,8 +94,6 @@ class ParcelsTest {
         assertEquals("v", holder.h.getString("k"))
         assertEquals(listOf(2, 1), listOf(holder.e.getInt("id"), holder.e.getInt("name")))
         assertArrayEquals(intArrayOf(0, 5), holder.i)
-        // Closed here: a window left to its finalizer reaches another sandbox's native code.
-        (windows + holder.f).forEach { it.close() }
     }
 
     @Test

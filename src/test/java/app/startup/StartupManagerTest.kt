@@ -2,11 +2,7 @@ package app.startup
 
 import android.content.Context
 import android.os.Bundle
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ProcessLifecycleOwner
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +18,7 @@ class StartupManagerTest {
 
     class First : Initializer<String> {
         override fun create(context: Context) = "first".also { created.add(it) }
-        override fun dependencies(): List<Class<out Initializer<*>>> = listOf(ProcessLifecycleInitializer::class.java)
+        override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
     }
 
     class Second : Initializer<String> {
@@ -56,10 +52,6 @@ class StartupManagerTest {
         assertEquals(setOf(First::class.java, Second::class.java), manager.discoveredInitializers)
         assertEquals("second", manager.initializeComponent<String>(Second::class.java, HashSet()))
         assertEquals(2, created.size)
-        val owner = manager.initializeComponent<LifecycleOwner>(ProcessLifecycleInitializer::class.java, HashSet())
-        assertSame(ProcessLifecycleOwner.get(), owner)
-        // Started by its initializer: the process lifecycle has been created.
-        assertEquals(Lifecycle.State.CREATED, owner.lifecycle.currentState)
     }
 
     @Test

@@ -86,17 +86,19 @@ public final class ConcatDataSource implements DataSource {
         if (position < splitPosition)
         {
             int firstReadLength = (int) Math.min(readLength, splitPosition - position);
-            int firstBytesRead = firstSource.read(buffer, offset, firstReadLength);
+            // An end of input (-1) from a source adds nothing.
+            int firstBytesRead = Math.max(0, firstSource.read(buffer, offset, firstReadLength));
             position += firstBytesRead;
             bytesRead += firstBytesRead;
         }
         if (position >= splitPosition)
         {
-            int secondBytesRead = secondSource.read(buffer, offset + bytesRead, readLength - bytesRead);
+            int secondBytesRead = Math.max(0, secondSource.read(buffer, offset + bytesRead, readLength - bytesRead));
             position += secondBytesRead;
             bytesRead += secondBytesRead;
         }
-        return bytesRead;
+        // Nothing read at all is the end of input, as the sources report it.
+        return bytesRead == 0 && readLength > 0 ? -1 : bytesRead;
     }
 
     @Override

@@ -41,12 +41,12 @@ abstract class BackStackNavigator {
     }
 
     /**
-     * Swaps the entry whose destination id matches, searching from the top, and keeps its position.
+     * Swaps the entry whose id matches, searching from the top, and keeps its position.
      */
     fun replaceTop(entry: NavBackStackEntry) {
         lock.withLock {
             backStackMutable.value = backStackMutable.value.toMutableList().apply {
-                val index = indexOfLast { it.destination.id == entry.destination.id }
+                val index = indexOfLast { it.id == entry.id }
                 set(index, entry)
             }
         }
@@ -126,3 +126,7 @@ abstract class BackStackNavigator {
 
 
 }
+
+/** Navigation 2.3.5 keeps an entry's id in its package-private mId. */
+private val NavBackStackEntry.id: Any
+    get() = NavBackStackEntry::class.java.getDeclaredField("mId").apply { isAccessible = true }.get(this)!!

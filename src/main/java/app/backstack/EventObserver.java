@@ -31,7 +31,16 @@ public final class EventObserver implements androidx.lifecycle.LifecycleEventObs
                 if (controller.getCurrentDestination() != null) {
                     for (androidx.navigation.NavBackStackEntry entry : controller.getBackStack()) {
                         Objects.requireNonNull(entry);
-                        ((androidx.lifecycle.LifecycleRegistry) entry.getLifecycle()).handleLifecycleEvent(event);
+                        // The entry takes the host's state, capped by its own maximum. Navigation
+                        // 2.3.5 keeps that call package-private.
+                        try {
+                            java.lang.reflect.Method handle = androidx.navigation.NavBackStackEntry.class
+                                    .getDeclaredMethod("handleLifecycleEvent", androidx.lifecycle.Lifecycle.Event.class);
+                            handle.setAccessible(true);
+                            handle.invoke(entry, event);
+                        } catch (ReflectiveOperationException e) {
+                            throw new IllegalStateException(e);
+                        }
                     }
                 }
                 break;

@@ -107,6 +107,14 @@ class MediaReadingTest {
         val buffer = ByteArray(6)
         assertEquals(6, source.read(buffer, 0, 6))
         assertEquals("deFGHI", String(buffer))
+
+        // A range that ends at the split reads its bytes, then the end of input.
+        val ending = ConcatDataSource(
+            ByteArrayDataSource("abcdefghij".toByteArray()), 5, ByteArrayDataSource("ABCDEFGHIJ".toByteArray()))
+        ending.open(DataSpec(null, 3, 3, 2, 0))
+        assertEquals(2, ending.read(buffer, 0, 4))
+        assertEquals(5L, ending.position)
+        assertEquals(-1, ending.read(buffer, 0, 4))
     }
 
     @Test

@@ -62,14 +62,17 @@ class BackStackLifecycleTest {
     }
 
     @Test
-    fun entriesFollowTheHostState() {
-        val controller = controller()
+    fun entriesFollowTheHostStateUpToTheirMaximum() {
+        // The graph and the top entry may resume; the entry below the top is capped at CREATED.
+        val controller = controller(2)
         val host = Host()
         host.registry.addObserver(EventObserver(controller, 0))
         host.registry.currentState = Lifecycle.State.RESUMED
-        assertEquals(List(2) { Lifecycle.State.RESUMED }, controller.backStack.map { it.lifecycle.currentState })
+        assertEquals(
+            listOf(Lifecycle.State.RESUMED, Lifecycle.State.CREATED, Lifecycle.State.RESUMED),
+            controller.backStack.map { it.lifecycle.currentState })
         host.registry.currentState = Lifecycle.State.DESTROYED
-        assertEquals(List(2) { Lifecycle.State.DESTROYED }, controller.backStack.map { it.lifecycle.currentState })
+        assertEquals(List(3) { Lifecycle.State.DESTROYED }, controller.backStack.map { it.lifecycle.currentState })
     }
 
     @Test
@@ -90,21 +93,24 @@ class BackStackLifecycleTest {
     }
 
     @Test
-    fun navigatorTracksPushesPopsAndReplacesByDestination() {
-        val (_, first, second, again) = controller(2, 1).backStack.toList()
+    fun navigatorTracksPushesPopsAndReplacesById() {
+        val (_, first, second, third, again) = controller(2, 1, 1).backStack.toList()
+        // again takes first's id: of the two entries of destination 1, first is the one swapped.
+        NavBackStackEntry::class.java.getDeclaredField("mId").apply { isAccessible = true }.let { it.set(again, it.get(first)) }
         val navigator = object : BackStackNavigator() {
             override fun createEntry(destination: NavDestination, args: Bundle?): NavBackStackEntry = throw UnsupportedOperationException()
         }
         navigator.navigate(first)
         navigator.navigate(second)
-        assertEquals(listOf(first, second), navigator.backStack.value)
+        navigator.navigate(third)
+        assertEquals(listOf(first, second, third), navigator.backStack.value)
         navigator.replaceTop(again)
-        assertEquals(listOf(again, second), navigator.backStack.value)
+        assertEquals(listOf(again, second, third), navigator.backStack.value)
         navigator.popTo(second, false)
         assertEquals(listOf(again), navigator.backStack.value)
-        assertEquals(setOf(first, second, again), navigator.visibleEntries.value)
+        assertEquals(setOf(first, second, third, again), navigator.visibleEntries.value)
         navigator.removeVisible(second)
-        assertEquals(setOf(first, again), navigator.visibleEntries.value)
+        assertEquals(setOf(first, third, again), navigator.visibleEntries.value)
     }
 
     @Test

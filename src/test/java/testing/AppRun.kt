@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.squareup.picasso.PicassoProvider
+import mediastore.MediaStoreProvider
 import network.RequestQueueProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -30,6 +31,8 @@ object AppRun {
     /** Android starts the manifest's providers with the app; Robolectric leaves that to the test. */
     fun startProviders() {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // Android's media store runs before the app starts.
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
         // As on a device, the public Downloads folder lies in the external storage (FileProvider's root).
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         ShadowEnvironment.setExternalStorageDirectory(downloads.parentFile!!.toPath())

@@ -5,10 +5,12 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.os.Environment
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import adsdk.AdView
 import app.download.Downloader
@@ -20,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import listeners.RatingState
 import minesoft.swords.R
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -50,7 +53,7 @@ class ModsTest {
 
     private fun mods() = """[
         {"id":101,"title":{"rendered":"Fire Sword"},"jetpack_featured_media_url":"${server.url("/sword.png")}",
-         "content":{"rendered":"<p>Burns.</p><img src=\"${server.url("/sword.png")}\"><img src=\"${server.url("/missing.png")}\"><a href=\"${server.url("/files/fire.mcpack")}\">Fire pack</a> <a href=\"${server.url("/files/ice.mcaddon")}\"><b>Ice</b> addon</a>"}},
+         "content":{"rendered":"<p>Burns.</p><img src=\"${server.url("/sword.png")}\"><img src=\"${server.url("/missing.png")}\"><a href=\"${server.url("/files/fire.mcpack")}\">Fire pack.mcpack</a> <a href=\"${server.url("/files/ice.mcpack")}\"><b>Ice</b> pack.mcpack</a>"}},
         {"id":102,"title":{"rendered":"Bow &amp; Arrow"},"jetpack_featured_media_url":"","content":{"rendered":"<p>No files.</p>"}}]"""
 
     private fun toCatalog(): MainActivity {
@@ -104,6 +107,7 @@ class ModsTest {
     fun detailsDownloadsUnpacksInstallsAndLaunchesThePickedFile() {
         server.files["/sword.png"] = File("src/main/res/drawable/star_rated.png").readBytes()
         server.files["/files/fire.mcpack"] = ByteArray(20_000) { it.toByte() }
+        server.files["/files/ice.mcpack"] = ByteArray(54_321) { (it * 7).toByte() }
         y3.a_2.fills = true
         val activity = toCatalog()
         val shownAtSplash = y3.a_2.shows
@@ -132,7 +136,7 @@ class ModsTest {
             view(activity).findViewById<View>(R.id.buttonConfirm).performClick()
             AppRun.waitUntil { AppRun.destination(activity) == R.id.fragmentDetails }
         }
-        assertEquals(listOf("Fire pack", "Ice addon"), texts(files(), R.id.textViewFileName))
+        assertEquals(listOf("Fire pack.mcpack", "Ice pack.mcpack"), texts(files(), R.id.textViewFileName))
         confirm()
         assertFalse(DownloadState.isDownloading)
         assertEquals("Download", button.text.toString())
@@ -141,8 +145,10 @@ class ModsTest {
         confirm()
         AppRun.waitUntil { button.text.toString() == "Unpack" && button.visibility == View.VISIBLE }
         AppRun.waitUntil { DownloadState.downloadedFile != null }
-        assertEquals("Fire pack", DownloadState.downloadedFile!!.name)
-        assertTrue("/files/fire.mcpack" in server.served)
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        val fire = File(downloads, "Fire pack.mcpack")
+        assertEquals(fire, DownloadState.downloadedFile)
+        assertArrayEquals(server.files["/files/fire.mcpack"], fire.readBytes())
 
         // The third action is the first that an interstitial may come before.
         assertEquals(shownAtSplash, y3.a_2.shows)
@@ -164,8 +170,21 @@ class ModsTest {
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val open = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("minesoft.swords.provider", open.data!!.authority)
+        assertEquals(FileProvider.getUriForFile(activity, "minesoft.swords.provider", fire), open.data)
         assertFalse(DownloadState.isDownloading)
+
+        // A second file of the same type, from the mod's details again, leaves only the new file.
+        AppRun.navHost(activity).navController.popBackStack()
+        AppRun.waitUntil { AppRun.destination(activity) == R.id.fragmentCatalog }
+        laidOut(view(activity).findViewById(R.id.recyclerViewMods)).getChildAt(0).performClick()
+        AppRun.waitUntil { AppRun.destination(activity) == R.id.fragmentDetails }
+        view(activity).findViewById<MaterialButton>(R.id.buttonDetailsDownload).performClick()
+        AppRun.waitUntil { AppRun.top(activity) is DialogFiles }
+        laidOut(view(activity).findViewById(R.id.recyclerViewFiles)).getChildAt(1).performClick()
+        confirm()
+        AppRun.waitUntil { DownloadState.downloadedFile?.name == "Ice pack.mcpack" }
+        assertEquals(listOf("Ice pack.mcpack"), downloads.list()!!.toList())
+        assertArrayEquals(server.files["/files/ice.mcpack"], DownloadState.downloadedFile!!.readBytes())
     }
 
     @Test

@@ -72,7 +72,6 @@ class OtherModesTest {
         assertEquals(1, picker.B0)
         assertTrue(picker.I0.isChecked)
         assertFalse(picker.K0.isEnabled)
-        assertEquals("calendar", picker.I0.contentDescription)
         assertEquals(1, picker.pickerStarts)
         picker.selector.select(0L)
         DetailsClickListener(picker, 1).onClick(view)

@@ -4,11 +4,9 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.core.view.ViewCompat;
-import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
@@ -18,13 +16,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.logging.Level;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
@@ -34,10 +28,6 @@ import kotlin.random.RandomKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.LongRange;
-
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import minesoft.swords.R;
 
@@ -95,11 +85,10 @@ public class CommonUtils implements ListFactory, InstanceFactory, Cleaner, Signa
     public static final Continuation createCoroutine(Function2 block, Object receiver, Continuation completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
         // A block that is already a BaseContinuationImpl builds its own continuation. Otherwise
-        // the wrapper chosen depends on whether the completion's context is EmptyCoroutineContext.
+        // Kotlin's createCoroutineUnintercepted wraps it.
         if (block instanceof BaseContinuationImpl) {
             return ((BaseContinuationImpl) block).create(receiver, completion);
         }
-        CoroutineContext context = completion.getContext();
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 

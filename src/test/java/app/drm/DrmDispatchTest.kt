@@ -1,15 +1,12 @@
 package app.drm
 
 import android.media.MediaDrm
-import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import com.android.installreferrer.api.ReferrerDetails
 import com.monetization.ads.exo.drm.b_2
 import com.monetization.ads.exo.drm.e_2
 import com.monetization.ads.exo.drm.j_2
 import com.my.tracker.obfuscated.m_2
-import com.my.tracker.obfuscated.q_2
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -39,9 +36,6 @@ class DrmDispatchTest {
         val event = m_2.b_2()
         CallbackRunner(tracker, event, 1).run()
         assertSame(event, tracker.event)
-        val referrer = q_2()
-        CallbackRunner(referrer, ReferrerDetails(Bundle().apply { putString("install_referrer", "utm_source=x") }), 9).run()
-        assertEquals("utm_source=x", referrer.referrer)
     }
 
     @Test

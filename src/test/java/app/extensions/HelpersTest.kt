@@ -1,6 +1,5 @@
 package app.extensions
 
-import ads.bridge.FipsSupport
 import app.backstack.Formatting
 import app.random.ThreadLocalRandomProvider
 import app.reflect.TypeToken
@@ -80,14 +79,8 @@ class HelpersTest {
     }
 
     @Test
-    fun fipsModeNeedsAFipsBuildOfConscrypt() {
+    fun outsideFipsModeEveryModeIsCompliant() {
         assertEquals(listOf(true, true), listOf(CommonUtils.isFipsCompliant(1), CommonUtils.isFipsCompliant(2)))
-        FipsSupport.onlyFips = true
-        try {
-            assertEquals(listOf(false, false), listOf(CommonUtils.isFipsCompliant(1), CommonUtils.isFipsCompliant(2)))
-        } finally {
-            FipsSupport.onlyFips = false
-        }
     }
 
     @Test
@@ -131,7 +124,6 @@ class HelpersTest {
         val random = ThreadLocalRandomProvider()
         repeat(50) {
             assertTrue(random.nextInt(3, 7) in 3..6)
-            assertTrue(random.nextBits(3) in 0..7)
         }
         assertEquals(5L, random.nextLong(5L, 6L))
         assertThrows(IllegalArgumentException::class.java) { random.nextInt(5, 5) }

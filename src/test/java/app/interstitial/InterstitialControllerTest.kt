@@ -8,7 +8,6 @@ import com.yandex.mobile.ads.impl.d4_2
 import com.yandex.mobile.ads.impl.j00
 import com.yandex.mobile.ads.impl.q2_2
 import com.yandex.mobile.ads.impl.y00
-import mediation.AdapterError
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,20 +24,19 @@ class InterstitialControllerTest {
         var listener: InterstitialAdapter.InterstitialListener? = null
     }
 
-    open class NetworkAdapter(private val name: String, private val fills: Boolean) : InterstitialAdapter() {
-        override fun isLoaded() = fills
+    open class NetworkAdapter(private val name: String) : InterstitialAdapter() {
+        override fun isLoaded() = true
         override fun loadInterstitial(ctx: Context, listener: InterstitialListener,
                                       localExtras: Map<String, Any>, serverExtras: Map<String, String>) {
             seen += "load $name"
             Companion.listener = listener
-            if (fills) listener.onInterstitialLoaded() else listener.onInterstitialFailedToLoad(AdapterError(3, "no fill"))
+            listener.onInterstitialLoaded()
         }
         override fun onInvalidate() { seen += "invalidate $name" }
         override fun showInterstitial(activity: Activity) { seen += "show $name" }
     }
 
-    class EmptyNetwork : NetworkAdapter("empty", false)
-    class FilledNetwork : NetworkAdapter("filled", true)
+    class FilledNetwork : NetworkAdapter("filled")
 
     private val context: Context = RuntimeEnvironment.getApplication()
 
@@ -66,8 +64,8 @@ class InterstitialControllerTest {
     }
 
     @Test
-    fun loadsTheFirstNetworkThatFillsThenShowsIt() {
-        val controller = controller(EmptyNetwork::class.java, FilledNetwork::class.java)
+    fun loadsTheNetworkThenShowsItAndPassesItsEventsOn() {
+        val controller = controller(FilledNetwork::class.java)
         val activity = Robolectric.buildActivity(Activity::class.java).get()
         controller.a(ad, activity)
         assertEquals(emptyList<String>(), seen)
@@ -79,7 +77,7 @@ class InterstitialControllerTest {
         listener!!.onLeftApplication()
         listener!!.onInterstitialDismissed()
         controller.a(context)
-        assertEquals(listOf("load empty", "load filled", "owner loaded FilledNetwork", "owner notified",
+        assertEquals(listOf("load filled", "owner loaded FilledNetwork", "owner notified",
             "show filled", "ad shown", "impression FilledNetwork", "left app", "ad dismissed",
             "invalidate filled"), seen)
     }

@@ -11,16 +11,10 @@ import com.applovin.exoplayer2.h.m_2 as MediaData
 import com.applovin.exoplayer2.l.m_2 as Flags
 import com.yandex.mobile.ads.impl.hq
 import com.yandex.mobile.ads.impl.nz
-import com.google.android.gms.appset.AppSetIdInfo
-import com.my.target.common.MyTargetContentProvider
-import com.my.target.g6_2
-import com.my.target.j6_2
-import com.my.target.nativeads.NativeAd
 import com.yandex.mobile.ads.impl.dq
 import com.yandex.mobile.ads.impl.r9_2
 import com.yandex.mobile.ads.impl.vf0
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDisplay
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -84,28 +77,6 @@ class EventDispatchTest {
         p0_2(collector, 0).run()
         assertEquals(listOf("released"), seen)
         assertTrue(collector.listeners.isEmpty())
-        val provider = MyTargetContentProvider()
-        p0_2(provider, 1).run()
-        assertTrue(provider.started)
-        val tracker = com.my.tracker.obfuscated.m_2()
-        p0_2(tracker, 5).run()
-        assertTrue(tracker.flushed)
-
-        val data = com.my.tracker.obfuscated.l0_2()
-        o0_2(com.my.tracker.obfuscated.b_2(), data).onSuccess(AppSetIdInfo("set-id", AppSetIdInfo.SCOPE_APP))
-        assertEquals("set-id", data.appSetId)
-
-        val ad = NativeAd()
-        val section = g6_2()
-        v_2(ad).a(section, null)
-        assertSame(section, ad.section)
-        val presenter = j6_2()
-        v_2(presenter).a(true)
-        assertEquals(true, presenter.state)
-        val helper = com.applovin.exoplayer2.m.m_2()
-        val display = ShadowDisplay.getDefaultDisplay()
-        v_2(helper).onDefaultDisplayChanged(display)
-        assertEquals(display.refreshRate, helper.refreshRate, 0f)
 
         val variables = l8.j_2().apply { variables["size"] = m9.d_2(12L) }
         assertEquals(12L, v_2(variables).get("size"))

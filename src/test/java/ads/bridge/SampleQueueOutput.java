@@ -1,4 +1,4 @@
-// Stand-in for the player's extractor output: keeps the tracks, samples and seek map an extractor hands it.
+// Test helper: an extractor output that keeps the tracks, samples and seek map an extractor hands it.
 package ads.bridge;
 
 import java.util.ArrayList;

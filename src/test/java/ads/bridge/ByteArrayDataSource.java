@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ByteArrayDataSource: serves a byte array as a data source.
+// Test helper: serves a byte array as a data source.
 package ads.bridge;
 
 import android.net.Uri;

@@ -127,6 +127,8 @@ abstract class BackStackNavigator {
 
 }
 
-/** Navigation 2.3.5 keeps an entry's id in its package-private mId. */
+/** Navigation 2.3.5 keeps an entry's id in its package-private mId, looked up once. */
+private val idField = NavBackStackEntry::class.java.getDeclaredField("mId").apply { isAccessible = true }
+
 private val NavBackStackEntry.id: Any
-    get() = NavBackStackEntry::class.java.getDeclaredField("mId").apply { isAccessible = true }.get(this)!!
+    get() = idField.get(this)!!

@@ -29,18 +29,18 @@ public final class EventObserver implements androidx.lifecycle.LifecycleEventObs
                 // The entries are only updated once the controller has a graph, and so a current
                 // destination.
                 if (controller.getCurrentDestination() != null) {
-                    for (androidx.navigation.NavBackStackEntry entry : controller.getBackStack()) {
-                        Objects.requireNonNull(entry);
-                        // The entry takes the host's state, capped by its own maximum. Navigation
-                        // 2.3.5 keeps that call package-private.
-                        try {
-                            java.lang.reflect.Method handle = androidx.navigation.NavBackStackEntry.class
-                                    .getDeclaredMethod("handleLifecycleEvent", androidx.lifecycle.Lifecycle.Event.class);
-                            handle.setAccessible(true);
+                    // Each entry takes the host's state, capped by its own maximum. Navigation
+                    // 2.3.5 keeps that call package-private, so it is looked up once per event.
+                    try {
+                        java.lang.reflect.Method handle = androidx.navigation.NavBackStackEntry.class
+                                .getDeclaredMethod("handleLifecycleEvent", androidx.lifecycle.Lifecycle.Event.class);
+                        handle.setAccessible(true);
+                        for (androidx.navigation.NavBackStackEntry entry : controller.getBackStack()) {
+                            Objects.requireNonNull(entry);
                             handle.invoke(entry, event);
-                        } catch (ReflectiveOperationException e) {
-                            throw new IllegalStateException(e);
                         }
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
                     }
                 }
                 break;

@@ -35,13 +35,23 @@ public final class BottomSheetAnimatorListener implements ValueAnimator.Animator
         return;
     }
 
-    // material 1.2.1 keeps the behavior's shape drawable private, so it is read by its name
+    // material 1.2.1 keeps the behavior's shape drawable private, so it is read by its name. The
+    // field is looked up once, not on every animation frame.
+    private static final Field SHAPE_FIELD;
+
+    static {
+        try {
+            SHAPE_FIELD = BottomSheetBehavior.class.getDeclaredField("materialShapeDrawable");
+            SHAPE_FIELD.setAccessible(true);
+        } catch (NoSuchFieldException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static MaterialShapeDrawable shapeOf(BottomSheetBehavior behavior) {
         try {
-            Field field = BottomSheetBehavior.class.getDeclaredField("materialShapeDrawable");
-            field.setAccessible(true);
-            return (MaterialShapeDrawable) field.get(behavior);
-        } catch (ReflectiveOperationException e) {
+            return (MaterialShapeDrawable) SHAPE_FIELD.get(behavior);
+        } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
     }

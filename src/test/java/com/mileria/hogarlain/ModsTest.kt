@@ -128,7 +128,7 @@ class ModsTest {
 
         val button = details.findViewById<MaterialButton>(R.id.buttonDetailsDownload)
         fun files(): RecyclerView {
-            button.performClick()
+            view(activity).findViewById<MaterialButton>(R.id.buttonDetailsDownload).performClick()
             AppRun.waitUntil { AppRun.top(activity) is DialogFiles }
             return laidOut(view(activity).findViewById(R.id.recyclerViewFiles))
         }
@@ -178,9 +178,7 @@ class ModsTest {
         AppRun.waitUntil { AppRun.destination(activity) == R.id.fragmentCatalog }
         laidOut(view(activity).findViewById(R.id.recyclerViewMods)).getChildAt(0).performClick()
         AppRun.waitUntil { AppRun.destination(activity) == R.id.fragmentDetails }
-        view(activity).findViewById<MaterialButton>(R.id.buttonDetailsDownload).performClick()
-        AppRun.waitUntil { AppRun.top(activity) is DialogFiles }
-        laidOut(view(activity).findViewById(R.id.recyclerViewFiles)).getChildAt(1).performClick()
+        files().getChildAt(1).performClick()
         confirm()
         AppRun.waitUntil { DownloadState.downloadedFile?.name == "Ice pack.mcpack" }
         assertEquals(listOf("Ice pack.mcpack"), downloads.list()!!.toList())

@@ -87,15 +87,19 @@ internal class FragmentCatalog : Fragment() {
         }
     }
 
+    private fun showCachedList() {
+        showModList()
+        // The adapter outlives the view, so it may still hold the list from before.
+        modAdapter.items.clear()
+        modAdapter.items.addAll(DownloadState.modList)
+        modAdapter.notifyDataSetChanged()
+    }
+
     private fun loadInitialData() {
         // A cached list from an earlier load is shown without a new request, so returning from
         // details does not fetch again.
         if (DownloadState.modList.isNotEmpty()) {
-            showModList()
-            // The adapter outlives the view, so it may still hold the list from before.
-            modAdapter.items.clear()
-            modAdapter.items.addAll(DownloadState.modList)
-            modAdapter.notifyDataSetChanged()
+            showCachedList()
         } else {
             val strIds = requireContext().resources.getString(R.string.mode_ids)
             // The system locale is used, not the app's. Only the language "ru" picks the first
@@ -124,9 +128,7 @@ internal class FragmentCatalog : Fragment() {
                     url,
                     { response ->
                         DownloadState.modList.addAll(response)
-                        showModList()
-                        modAdapter.items.addAll(DownloadState.modList)
-                        modAdapter.notifyDataSetChanged()
+                        showCachedList()
                     }
                     ,
                     { error -> }

@@ -3,28 +3,19 @@ package r3;
 
 import android.content.Context;
 
+import ads.bridge.sf;
 import p3.d_2;
 import p3.i_2;
 
 public final class b_2 implements Runnable {
-    private final a_2.a_3 callback;
+    private final sf listener;
 
     public b_2(Context context, String adUnitId, d_2 request, a_2.a_3 callback) {
-        this.callback = callback;
+        this.listener = new sf(callback, adUnitId);
     }
 
     @Override
     public void run() {
-        i_2.answer(a_2.fills, new a_2(), new i_2.Result<a_2>() {
-            @Override
-            public void loaded(a_2 ad) {
-                callback.B(ad);
-            }
-
-            @Override
-            public void failed(i_2 error) {
-                callback.z(error);
-            }
-        });
+        i_2.answer(a_2.fills, new a_2(), listener);
     }
 }

@@ -44,6 +44,10 @@ public class MediaStoreProvider extends ContentProvider {
             return null;
         }
         row.put(MediaStore.Files.FileColumns.DATA, file.getPath());
+        // The app inserting owns the row; a row made for another app may name its owner.
+        if (!row.containsKey(MediaStore.MediaColumns.OWNER_PACKAGE_NAME)) {
+            row.put(MediaStore.MediaColumns.OWNER_PACKAGE_NAME, getContext().getPackageName());
+        }
         long id = nextId++;
         rows.put(id, row);
         return ContentUris.withAppendedId(uri, id);
@@ -59,20 +63,30 @@ public class MediaStoreProvider extends ContentProvider {
                 new File(row.getAsString(MediaStore.Files.FileColumns.DATA)), ParcelFileDescriptor.parseMode(mode));
     }
 
-    /** Removes the row that a row uri names, or the rows of the selection's MIME type, with their files. */
+    /**
+     * Removes the row that a row uri names, or the rows whose columns equal the arguments of a selection
+     * "column = ? AND column = ?", with their files.
+     */
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         List<Long> ids = new ArrayList<>();
         if (uri.getLastPathSegment().matches("\\d+")) {
             ids.add(ContentUris.parseId(uri));
-        } else if ((MediaStore.Files.FileColumns.MIME_TYPE + " = ?").equals(selection)) {
+        } else {
+            String[] columns = selection.split(" AND ");
             for (Map.Entry<Long, ContentValues> row : rows.entrySet()) {
-                if (selectionArgs[0].equals(row.getValue().getAsString(MediaStore.Files.FileColumns.MIME_TYPE))) {
+                boolean matches = true;
+                for (int i = 0; i < columns.length; i++) {
+                    if (!columns[i].endsWith(" = ?")) {
+                        throw new UnsupportedOperationException(selection);
+                    }
+                    String column = columns[i].substring(0, columns[i].length() - 4);
+                    matches &= selectionArgs[i].equals(row.getValue().getAsString(column));
+                }
+                if (matches) {
                     ids.add(row.getKey());
                 }
             }
-        } else {
-            throw new UnsupportedOperationException(selection);
         }
         int count = 0;
         for (Long id : ids) {

@@ -9,6 +9,8 @@ import p3.i_2;
 public class a_2 {
     /** Set only by a test: loads fill instead of answering no fill. */
     public static boolean fills;
+    /** Set only by a test: a show fails instead of showing. */
+    public static boolean failsToShow;
     /** How many of these ads were shown. */
     public static int shows;
 
@@ -19,6 +21,10 @@ public class a_2 {
     }
 
     public void d(Activity activity) {
+        if (failsToShow) {
+            callback.A(new p3.a_2(0, "Failed to show."));
+            return;
+        }
         shows++;
         b_2.show(callback);
     }

@@ -18,7 +18,8 @@ object DownloadStorage {
     /**
      * Creates a new download file entry through the MediaStore external files collection.
      *
-     * Any previous entry with the same MIME type is deleted before creating the new file.
+     * Any previous entry of this app with the same MIME type is deleted before creating the new
+     * file.
      *
      * @param context The context used to access the content resolver.
      * @param fileName The display name of the file.
@@ -36,7 +37,8 @@ object DownloadStorage {
 
             resolver.delete(
                 MediaStore.Files.getContentUri("external"),
-                "${MediaStore.Files.FileColumns.MIME_TYPE} = ?", arrayOf(mimeType)
+                "${MediaStore.Files.FileColumns.MIME_TYPE} = ? AND ${MediaStore.MediaColumns.OWNER_PACKAGE_NAME} = ?",
+                arrayOf(mimeType, context.packageName)
             )
             val uri = resolver.insert(MediaStore.Files.getContentUri("external"), opts)
             // A null URI is turned into an exception so the retry path handles it.
@@ -61,7 +63,8 @@ object DownloadStorage {
 
                 resolver.delete(
                     MediaStore.Files.getContentUri("external"),
-                    "${MediaStore.Files.FileColumns.MIME_TYPE} = ?", arrayOf(mimeType)
+                    "${MediaStore.Files.FileColumns.MIME_TYPE} = ? AND ${MediaStore.MediaColumns.OWNER_PACKAGE_NAME} = ?",
+                    arrayOf(mimeType, context.packageName)
                 )
                 val uri = resolver.insert(MediaStore.Files.getContentUri("external"), opts)
                 if (uri == null) {

@@ -1,11 +1,13 @@
 package com.mileria.hogarlain
 
 import android.app.Activity
+import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -110,6 +112,12 @@ class ModsTest {
         server.files["/files/ice.mcpack"] = ByteArray(54_321) { (it * 7).toByte() }
         y3.a_2.fills = true
         val activity = toCatalog()
+        // Another app's file of the same type stays through this app's downloads.
+        activity.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, "Other app.mcpack")
+            put(MediaStore.MediaColumns.MIME_TYPE, "mcpack")
+            put(MediaStore.MediaColumns.OWNER_PACKAGE_NAME, "org.example.other")
+        })
         val shownAtSplash = y3.a_2.shows
         RatingState.installCount = 1
         laidOut(view(activity).findViewById(R.id.recyclerViewMods)).getChildAt(0).performClick()
@@ -173,7 +181,7 @@ class ModsTest {
         assertEquals(FileProvider.getUriForFile(activity, "minesoft.swords.provider", fire), open.data)
         assertFalse(DownloadState.isDownloading)
 
-        // A second file of the same type, from the mod's details again, leaves only the new file.
+        // A second file of the same type, from the mod's details again, replaces this app's first.
         AppRun.navHost(activity).navController.popBackStack()
         AppRun.waitUntil { AppRun.destination(activity) == R.id.fragmentCatalog }
         laidOut(view(activity).findViewById(R.id.recyclerViewMods)).getChildAt(0).performClick()
@@ -181,7 +189,7 @@ class ModsTest {
         files().getChildAt(1).performClick()
         confirm()
         AppRun.waitUntil { DownloadState.downloadedFile?.name == "Ice pack.mcpack" }
-        assertEquals(listOf("Ice pack.mcpack"), downloads.list()!!.toList())
+        assertEquals(listOf("Ice pack.mcpack", "Other app.mcpack"), downloads.list()!!.sorted())
         assertArrayEquals(server.files["/files/ice.mcpack"], DownloadState.downloadedFile!!.readBytes())
     }
 

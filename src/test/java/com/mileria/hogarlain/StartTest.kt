@@ -113,6 +113,17 @@ class StartTest {
         val secondary = start(ok)
         AppRun.waitUntil { AppRun.destination(secondary) == R.id.fragmentCatalog }
         assertEquals(listOf(0, 1, 0), listOf(r3.a_2.shows, y3.a_2.shows, InterstitialAd.shows))
+
+        // A primary ad that loads but fails to show, with no secondary ad, leaves the fallback.
+        AppRun.reset()
+        r3.a_2.fills = true
+        r3.a_2.failsToShow = true
+        InterstitialAdLoader.fills = true
+        val fallback = start(ok)
+        AppRun.waitUntil { server.tunneled.size >= 2 }
+        AppRun.advance(5900)
+        assertEquals(1, InterstitialAd.shows)
+        assertEquals(R.id.fragmentCatalog, AppRun.destination(fallback))
     }
 
     @Test

@@ -54,16 +54,15 @@ class HtmlImageGetter(
                 20,
                 width, height
             )
-            // The TextView already holds this placeholder, so setting its content and bounds is
-            // what makes the image appear.
-            placeholderDrawable.content = bitmapDrawable
-            placeholderDrawable.setBounds(
-                10,
-                20,
-                width, height
-            )
-
             withContext(Dispatchers.Main) {
+                // The TextView already holds this placeholder, so setting its content and bounds
+                // on the main thread, where it is drawn, is what makes the image appear.
+                placeholderDrawable.content = bitmapDrawable
+                placeholderDrawable.setBounds(
+                    10,
+                    20,
+                    width, height
+                )
                 // Reassigning the text makes the view lay out the loaded image
                 textView.text = textView.text
                 // The callback receives the loaded bitmap drawable, not the placeholder.

@@ -3,6 +3,8 @@ package htmlimage
 import android.app.Activity
 import android.os.Build
 import java.io.File
+import java.io.InputStream
+import java.io.OutputStream
 import java.net.URL
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -22,6 +24,8 @@ suspend fun CoroutineScope.ModDownloadJob(
     onComplete: OneArgFunction<File?, Unit>,
     onProgress: suspend (Long, Long) -> Unit,
 ) {
+    var inputStream: InputStream? = null
+    var outputStream: OutputStream? = null
     try {
         val url = URL(sourceUrl)
         val urlConnection = url.openConnection()
@@ -35,10 +39,10 @@ suspend fun CoroutineScope.ModDownloadJob(
                 urlConnection.contentLength.toLong()
             }
 
-        val inputStream = url.openStream()
+        inputStream = url.openStream()
         // The text after the last dot is stored as the MIME type. A name with no dot uses the
         // whole name.
-        val outputStream = DownloadStorage.openDownloadStream(
+        outputStream = DownloadStorage.openDownloadStream(
             activity,
             fileName,
             fileName.split('.').last()
@@ -60,7 +64,8 @@ suspend fun CoroutineScope.ModDownloadJob(
             sofar += len
             progress.element = sofar
             // Each chunk starts its own progress job, so onProgress calls may arrive out of order.
-            launch(Dispatchers.IO) { onProgress(sofar, fileLength) }
+            val reported = sofar
+            launch(Dispatchers.IO) { onProgress(reported, fileLength) }
             len = inputStream.read(buffer)
         }
         if (len < 0) {
@@ -79,6 +84,9 @@ suspend fun CoroutineScope.ModDownloadJob(
             onComplete(file)
         }
     } catch (e: Exception) {
+        // The streams opened before the failure are closed with it.
+        outputStream?.runCatching { close() }
+        inputStream?.runCatching { close() }
         // Failure reports null only while still tracked, so a download already dropped by timeout
         // is not reported twice.
         if (sourceUrl in DownloadStorage.activeDownloads) {

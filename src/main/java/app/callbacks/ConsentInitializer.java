@@ -28,13 +28,13 @@ public final class ConsentInitializer implements ConsentListener {
 
     @Override
     public final void onConsent(ConsentResult consent) {
-        // The consent result is not read. Every call records consent as granted and marks GDPR as
-        // required.
-        AppLovinPrivacySettings.setHasUserConsent(true, this.app);
+        // The user's answer is passed on; every call marks GDPR as required.
+        boolean consentGiven = consent.isConsentGiven();
+        AppLovinPrivacySettings.setHasUserConsent(consentGiven, this.app);
         AppOptions appOptions = AdColonyMediationAdapter.getAppOptions();
         appOptions.setPrivacyFrameworkRequired("GDPR", true);
         // A fixed locale keeps the key "gdpr_consent_string" the same whatever the device locale
         // is.
-        JsonUtil.putString(appOptions.json, "GDPR".toLowerCase(Locale.ENGLISH) + "_consent_string", "1");
+        JsonUtil.putString(appOptions.json, "GDPR".toLowerCase(Locale.ENGLISH) + "_consent_string", consentGiven ? "1" : "0");
     }
 }

@@ -28,8 +28,8 @@ public interface ReferrerService extends IInterface {
 
             @Override
             public final Bundle getInstallReferrer(Bundle bundle) throws RemoteException {
-                // obtain is always recycled in finally; reply is recycled on a RuntimeException or
-                // after the result is read.
+                // obtain is always recycled in finally; reply is recycled on an exception or after
+                // the result is read.
                 Parcel obtain = Parcel.obtain();
                 obtain.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
                 int flags = ParcelCodec.DEFAULT_FLAGS;
@@ -42,7 +42,7 @@ public interface ReferrerService extends IInterface {
                     remote.transact(1, obtain, reply, 0);
                     // Rethrows any exception the remote side wrote into the reply.
                     reply.readException();
-                } catch (RuntimeException e) {
+                } catch (RemoteException | RuntimeException e) {
                     reply.recycle();
                     throw e;
                 } finally {

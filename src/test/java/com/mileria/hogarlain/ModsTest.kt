@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import state.DownloadState
 import testing.AppRun
 import testing.LoopbackServer
@@ -103,6 +104,18 @@ class ModsTest {
         val again = laidOut(view(activity).findViewById(R.id.recyclerViewMods))
         assertEquals(listOf("Fire Sword", "Bow & Arrow"), texts(again, R.id.textViewModName))
         assertEquals(3, server.tunneled.size)
+    }
+
+    @Test
+    fun failedModsRequestSaysSo() {
+        server.answer("""{"status":true,"url":"https://example.org/new"}""")
+        server.answer("[]")
+        server.answer("", 500, lineHas = "posts?include=")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppRun.waitUntil { server.tunneled.size >= 2 }
+        AppRun.advance(5900)
+        AppRun.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.mods_load_failed), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -30,8 +30,7 @@ class AppOpenManager(app: Application) : Application.ActivityLifecycleCallbacks,
     }
 
     override fun onActivityStarted(activity: Activity) {
-        // Tracks the latest started or resumed activity for showing ads; it is never cleared, so
-        // it can outlive its activity.
+        // Tracks the latest started or resumed activity for showing ads, until it is destroyed.
         currentActivity = activity
     }
 
@@ -46,7 +45,7 @@ class AppOpenManager(app: Application) : Application.ActivityLifecycleCallbacks,
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
     override fun onActivityDestroyed(activity: Activity) {
-
+        if (currentActivity === activity) currentActivity = null
     }
 
     /**

@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.ConfigurationCompat
 import androidx.fragment.app.Fragment
@@ -131,7 +132,9 @@ internal class FragmentCatalog : Fragment() {
                         showCachedList()
                     }
                     ,
-                    { error -> }
+                    { error ->
+                        Toast.makeText(recyclerViewMods.context, R.string.mods_load_failed, Toast.LENGTH_LONG).show()
+                    }
                 )
             RequestQueueProvider.get(requireContext()).add(jsonObjectRequest)
         }

@@ -275,8 +275,9 @@ object AdManager {
                         adShownCallback = IgnoreYandexShowCallback
                     }
 
-                    // A failed show keeps the ad and never calls adShownCallback.
+                    // A failed show keeps the ad and reports false to the caller.
                     override fun onAdFailedToShow(adError: AdError) {
+                        adShownCallback(false)
                     }
                 })
             }

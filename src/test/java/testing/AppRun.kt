@@ -53,6 +53,7 @@ object AppRun {
         set(ads.AdManager, "interstitialShowCount", 0)
         r3.a_2.fills = false; r3.a_2.failsToShow = false; y3.a_2.fills = false; adsdk.AdView.fills = false
         com.yandex.mobile.ads.interstitial.InterstitialAdLoader.fills = false
+        com.yandex.mobile.ads.interstitial.InterstitialAd.failsToShow = false
         r3.a_2.shows = 0; y3.a_2.shows = 0; com.yandex.mobile.ads.interstitial.InterstitialAd.shows = 0
         AppOpenManager.shouldShowAd = false
         PopularCache.popularList = PopularList()

@@ -119,8 +119,9 @@ class StartTest {
         r3.a_2.fills = true
         r3.a_2.failsToShow = true
         InterstitialAdLoader.fills = true
+        val sent = server.tunneled.size
         val fallback = start(ok)
-        AppRun.waitUntil { server.tunneled.size >= 2 }
+        AppRun.waitUntil { server.tunneled.size >= sent + 2 }
         AppRun.advance(5900)
         assertEquals(1, InterstitialAd.shows)
         assertEquals(R.id.fragmentCatalog, AppRun.destination(fallback))
@@ -134,6 +135,16 @@ class StartTest {
         AppRun.advance(5900)
         assertEquals(1, InterstitialAd.shows)
         assertEquals(R.id.fragmentCatalog, AppRun.destination(activity))
+
+        // A fallback ad that fails to show still lets the catalog open.
+        AppRun.reset()
+        InterstitialAdLoader.fills = true
+        InterstitialAd.failsToShow = true
+        val sent = server.tunneled.size
+        val failed = start(ok)
+        AppRun.waitUntil { server.tunneled.size >= sent + 2 }
+        AppRun.advance(5900)
+        assertEquals(R.id.fragmentCatalog, AppRun.destination(failed))
 
         // A primary ad that loads after the timeout is not shown.
         val splash = FragmentSplash().also { it.loadingTimedOut = true }

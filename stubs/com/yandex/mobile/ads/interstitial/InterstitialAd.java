@@ -4,6 +4,8 @@ package com.yandex.mobile.ads.interstitial;
 import android.app.Activity;
 
 public final class InterstitialAd {
+    /** Set only by a test: a show fails instead of showing. */
+    public static boolean failsToShow;
     /** How many interstitials were shown. */
     public static int shows;
 
@@ -14,6 +16,10 @@ public final class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        if (failsToShow) {
+            listener.onAdFailedToShow(new com.yandex.mobile.ads.common.AdError("Failed to show."));
+            return;
+        }
         shows++;
         if (listener != null) {
             listener.onAdShown();

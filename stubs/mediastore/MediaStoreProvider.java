@@ -74,14 +74,16 @@ public class MediaStoreProvider extends ContentProvider {
             ids.add(ContentUris.parseId(uri));
         } else {
             String[] columns = selection.split(" AND ");
+            for (int i = 0; i < columns.length; i++) {
+                if (!columns[i].endsWith(" = ?")) {
+                    throw new UnsupportedOperationException(selection);
+                }
+                columns[i] = columns[i].substring(0, columns[i].length() - 4);
+            }
             for (Map.Entry<Long, ContentValues> row : rows.entrySet()) {
                 boolean matches = true;
                 for (int i = 0; i < columns.length; i++) {
-                    if (!columns[i].endsWith(" = ?")) {
-                        throw new UnsupportedOperationException(selection);
-                    }
-                    String column = columns[i].substring(0, columns[i].length() - 4);
-                    matches &= selectionArgs[i].equals(row.getValue().getAsString(column));
+                    matches &= selectionArgs[i].equals(row.getValue().getAsString(columns[i]));
                 }
                 if (matches) {
                     ids.add(row.getKey());

@@ -30,6 +30,10 @@ object DownloadStorage {
     fun openDownloadStream(context: Context, fileName: String, mimeType: String): OutputStream? {
         val resolver = context.contentResolver
         var fos: OutputStream? = null
+        // This app's earlier entries of the same MIME type.
+        val previousSelection =
+            "${MediaStore.Files.FileColumns.MIME_TYPE} = ? AND ${MediaStore.MediaColumns.OWNER_PACKAGE_NAME} = ?"
+        val previousArgs = arrayOf(mimeType, context.packageName)
         try {
             val opts = ContentValues()
             opts.put(MediaStore.Files.FileColumns.DISPLAY_NAME, fileName)
@@ -37,8 +41,7 @@ object DownloadStorage {
 
             resolver.delete(
                 MediaStore.Files.getContentUri("external"),
-                "${MediaStore.Files.FileColumns.MIME_TYPE} = ? AND ${MediaStore.MediaColumns.OWNER_PACKAGE_NAME} = ?",
-                arrayOf(mimeType, context.packageName)
+                previousSelection, previousArgs
             )
             val uri = resolver.insert(MediaStore.Files.getContentUri("external"), opts)
             // A null URI is turned into an exception so the retry path handles it.
@@ -63,8 +66,7 @@ object DownloadStorage {
 
                 resolver.delete(
                     MediaStore.Files.getContentUri("external"),
-                    "${MediaStore.Files.FileColumns.MIME_TYPE} = ? AND ${MediaStore.MediaColumns.OWNER_PACKAGE_NAME} = ?",
-                    arrayOf(mimeType, context.packageName)
+                    previousSelection, previousArgs
                 )
                 val uri = resolver.insert(MediaStore.Files.getContentUri("external"), opts)
                 if (uri == null) {

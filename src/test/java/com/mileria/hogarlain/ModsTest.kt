@@ -59,13 +59,19 @@ class ModsTest {
          "content":{"rendered":"<p>Burns.</p><img src=\"${server.url("/sword.png")}\"><img src=\"${server.url("/missing.png")}\"><a href=\"${server.url("/files/fire.mcpack")}\">Fire pack.mcpack</a> <a href=\"${server.url("/files/ice.mcpack")}\"><b>Ice</b> pack.mcpack</a>"}},
         {"id":102,"title":{"rendered":"Bow &amp; Arrow"},"jetpack_featured_media_url":"","content":{"rendered":"<p>No files.</p>"}}]"""
 
-    private fun toCatalog(): MainActivity {
+    /** Starts the app and passes the splash's timeout, the mods request getting this answer. */
+    private fun pastSplash(mods: String, code: Int = 200): MainActivity {
         server.answer("""{"status":true,"url":"https://example.org/new"}""")
         server.answer("[]")
-        server.answer(mods(), lineHas = "posts?include=")
+        server.answer(mods, code, lineHas = "posts?include=")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppRun.waitUntil { server.tunneled.size >= 2 }
         AppRun.advance(5900)
+        return activity
+    }
+
+    private fun toCatalog(): MainActivity {
+        val activity = pastSplash(mods())
         AppRun.waitUntil { DownloadState.modList.size == 2 }
         return activity
     }
@@ -108,12 +114,7 @@ class ModsTest {
 
     @Test
     fun failedModsRequestSaysSo() {
-        server.answer("""{"status":true,"url":"https://example.org/new"}""")
-        server.answer("[]")
-        server.answer("", 500, lineHas = "posts?include=")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        AppRun.waitUntil { server.tunneled.size >= 2 }
-        AppRun.advance(5900)
+        val activity = pastSplash("", 500)
         AppRun.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.mods_load_failed), ShadowToast.getTextOfLatestToast())
     }

@@ -52,6 +52,15 @@ class StartTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
+    /** Starts the app and passes the splash's timeout once this start's requests are sent. */
+    private fun pastTimeout(): MainActivity {
+        val sent = server.tunneled.size
+        val activity = start(ok)
+        AppRun.waitUntil { server.tunneled.size >= sent + 2 }
+        AppRun.advance(5900)
+        return activity
+    }
+
     private fun startedActivity(activity: MainActivity): Intent = shadowOf(activity).nextStartedActivity
 
     @Test
@@ -119,10 +128,7 @@ class StartTest {
         r3.a_2.fills = true
         r3.a_2.failsToShow = true
         InterstitialAdLoader.fills = true
-        val sent = server.tunneled.size
-        val fallback = start(ok)
-        AppRun.waitUntil { server.tunneled.size >= sent + 2 }
-        AppRun.advance(5900)
+        val fallback = pastTimeout()
         assertEquals(1, InterstitialAd.shows)
         assertEquals(R.id.fragmentCatalog, AppRun.destination(fallback))
     }
@@ -130,9 +136,7 @@ class StartTest {
     @Test
     fun fallbackAdShowsAtTheTimeoutAndLateLoadsAreDropped() {
         InterstitialAdLoader.fills = true
-        val activity = start(ok)
-        AppRun.waitUntil { server.tunneled.size >= 2 }
-        AppRun.advance(5900)
+        val activity = pastTimeout()
         assertEquals(1, InterstitialAd.shows)
         assertEquals(R.id.fragmentCatalog, AppRun.destination(activity))
 
@@ -140,10 +144,7 @@ class StartTest {
         AppRun.reset()
         InterstitialAdLoader.fills = true
         InterstitialAd.failsToShow = true
-        val sent = server.tunneled.size
-        val failed = start(ok)
-        AppRun.waitUntil { server.tunneled.size >= sent + 2 }
-        AppRun.advance(5900)
+        val failed = pastTimeout()
         assertEquals(R.id.fragmentCatalog, AppRun.destination(failed))
 
         // A primary ad that loads after the timeout is not shown.
@@ -158,9 +159,7 @@ class StartTest {
     fun comingBackToTheForegroundTriesThePrimaryThenSecondaryThenTertiaryAd() {
         AppRun.keepThisAppsAppOpenManager()
         InterstitialAdLoader.fills = true
-        val activity = start(ok)
-        AppRun.waitUntil { server.tunneled.size >= 2 }
-        AppRun.advance(5900)
+        val activity = pastTimeout()
         assertEquals(R.id.fragmentCatalog, AppRun.destination(activity))
         val shownAtSplash = InterstitialAd.shows
         AppRun.backgroundAndForeground()

@@ -3,7 +3,7 @@ package ads
 import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
-import adsdk.AdListener
+import com.google.android.gms.ads.AdListener
 import p3.i_2
 
 /**

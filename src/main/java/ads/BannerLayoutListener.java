@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 
 import minesoft.swords.R;
 
-import adsdk.AdSize;
-import adsdk.AdView;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;

@@ -51,7 +51,7 @@ object AppRun {
         set(ads.AdManager, "appOpenLoadTime", 0L)
         set(ads.AdManager, "isShowingAd", false)
         set(ads.AdManager, "interstitialShowCount", 0)
-        r3.a_2.fills = false; r3.a_2.failsToShow = false; y3.a_2.fills = false; adsdk.AdView.fills = false
+        r3.a_2.fills = false; r3.a_2.failsToShow = false; y3.a_2.fills = false; com.google.android.gms.ads.AdView.fills = false
         com.yandex.mobile.ads.interstitial.InterstitialAdLoader.fills = false
         com.yandex.mobile.ads.interstitial.InterstitialAd.failsToShow = false
         r3.a_2.shows = 0; y3.a_2.shows = 0; com.yandex.mobile.ads.interstitial.InterstitialAd.shows = 0

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
-import adsdk.AdView
+import com.google.android.gms.ads.AdView
 import app.download.Downloader
 import com.google.android.material.button.MaterialButton
 import com.mileria.hogarlain.view.files.DialogFiles

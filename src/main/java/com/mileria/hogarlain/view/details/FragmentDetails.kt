@@ -1,7 +1,7 @@
 package com.mileria.hogarlain.view.details
 
 import ads.AdListenerAdapter
-import adsdk.AdView
+import com.google.android.gms.ads.AdView
 import ads.BannerLayoutListener
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): the banner's load callbacks.
-package adsdk;
+package com.google.android.gms.ads;
 
 import p3.i_2;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): the banner view: it loads with the size and unit set on it.
-package adsdk;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;

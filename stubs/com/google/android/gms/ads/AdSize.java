@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): a banner's size in dp; adaptive sizes follow the screen.
-package adsdk;
+package com.google.android.gms.ads;
 
 public final class AdSize {
     public static final AdSize DEFAULT_SIZE = new AdSize(320, 50);

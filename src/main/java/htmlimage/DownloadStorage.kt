@@ -94,7 +94,7 @@ object DownloadStorage {
     fun downloadPath(context: Context, fileName: String): String {
         val res = StringBuilder()
         val base =
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path
             } else {
                 // The !! throws when external storage is unavailable; ModDownloadJob catches that

@@ -15,12 +15,11 @@ object HtmlImageLoader {
     @JvmStatic
     fun setHtmlWithImages(view: TextView, s: String?) {
         // Each call builds a new getter with its own coroutine scope bound to this view.
-        val onLoadDrawable = NoopDrawableCallback
-        val getter = HtmlImageGetter(view, onLoadDrawable)
+        val getter = HtmlImageGetter(view, NoopDrawableCallback)
         val processedString = s ?: ""
-        view.text = if (Build.VERSION.SDK_INT >= 24) {
+        view.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // API 24 and above use the flagged overload; older devices use the deprecated one.
-            HtmlCompat.fromHtml(processedString, 63, getter, null)
+            HtmlCompat.fromHtml(processedString, HtmlCompat.FROM_HTML_MODE_COMPACT, getter, null)
         } else {
             @Suppress("DEPRECATION")
             Html.fromHtml(processedString, getter, null)

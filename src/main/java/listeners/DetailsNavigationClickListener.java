@@ -3,6 +3,8 @@ package listeners;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.mileria.hogarlain.view.rating.RatingDialog;
 
 import dropdown.DropDownView;
@@ -28,9 +30,8 @@ public final class DetailsNavigationClickListener implements View.OnClickListene
         // mode 0: rating dialog, any other mode: drop-down view
         switch (this.mode) {
             case 0:
-                int messageID = R.id.action_ratingDialog_to_fragmentDetails;
                 // navigate from the rating dialog to the details fragment
-                androidx.navigation.fragment.NavHostFragment.findNavController((RatingDialog) owner).navigate(messageID);
+                NavHostFragment.findNavController((RatingDialog) owner).navigate(R.id.action_ratingDialog_to_fragmentDetails);
                 break;
             default:
                 ListView listView = ((DropDownView) owner).popup.e;

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.mileria.hogarlain.view.rating.RatingDialog;
 import com.google.android.material.textfield.o;
 
@@ -44,9 +46,8 @@ public final class RateOnStoreClickListener implements View.OnClickListener {
                     }
                 }
                 // This is reached whether or not a store page was opened.
-                int messageID = R.id.action_ratingDialog_to_fragmentDetails;
                 // navigate from the rating dialog to the details fragment
-                androidx.navigation.fragment.NavHostFragment.findNavController((RatingDialog) owner).navigate(messageID);
+                NavHostFragment.findNavController((RatingDialog) owner).navigate(R.id.action_ratingDialog_to_fragmentDetails);
                 break;
             default:
                 ((o) owner).w();

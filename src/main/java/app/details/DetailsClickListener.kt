@@ -54,10 +54,10 @@ class DetailsClickListener(
                     if (file != null) {
                         if (context is AppCompatActivity) {
                             val uri = FileProvider.getUriForFile(context, "minesoft.swords.provider", file)
-                            val intent = Intent("android.intent.action.VIEW")
+                            val intent = Intent(Intent.ACTION_VIEW)
                             intent.setType(".mcpack")
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                            intent.putExtra("android.intent.extra.STREAM", uri)
+                            intent.putExtra(Intent.EXTRA_STREAM, uri)
                             // The chooser only offers the package set on the intent, with read
                             // access granted to the provider URI.
                             context.startActivity(Intent.createChooser(
@@ -84,14 +84,14 @@ class DetailsClickListener(
                     // Changing the transformation method resets the selection, so the cursor is
                     // saved first and restored afterwards.
                     val cursorPosition = editText.selectionEnd
-                    if (field.f?.transformationMethod is PasswordTransformationMethod) {
-                        field.f?.setTransformationMethod(null)
+                    if (editText.transformationMethod is PasswordTransformationMethod) {
+                        editText.setTransformationMethod(null)
                     } else {
-                        field.f?.setTransformationMethod(PasswordTransformationMethod.getInstance())
+                        editText.setTransformationMethod(PasswordTransformationMethod.getInstance())
                     }
                     // selectionEnd is -1 when there is no selection, so nothing is restored then.
                     if (cursorPosition >= 0) {
-                        field.f?.setSelection(cursorPosition)
+                        editText.setSelection(cursorPosition)
                     }
                     field.q()
                 }

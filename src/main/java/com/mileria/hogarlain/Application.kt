@@ -47,9 +47,7 @@ class Application : android.app.Application() {
             // Notification channels exist only from API 26, so older devices skip this.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val name = getString(R.string.notif_channel_name)
-                // Value 3 matches NotificationManager.IMPORTANCE_DEFAULT.
-                val importance = 3
-                val channel = NotificationChannel("37", name, importance)
+                val channel = NotificationChannel("37", name, NotificationManager.IMPORTANCE_DEFAULT)
                 val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 notificationManager.createNotificationChannel(channel)
             }

@@ -54,11 +54,11 @@ class AppOpenManager(app: Application) : Application.ActivityLifecycleCallbacks,
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onSTART() {
 
-        if (shouldShowAd == false) return
+        if (!shouldShowAd) return
 
         // Each ad falls back to the next one when it was not shown.
         AdManager.showAppOpenAd(currentActivity!!) { didShow ->
-            if (!(didShow as Boolean)) {
+            if (!didShow) {
                 AdManager.showAdMobInterstitial(
                     currentActivity!!,
                     ShowAdWhenNotReady(this)

@@ -1,10 +1,9 @@
 package com.mileria.hogarlain.ads
 
-object BooleanNoOpCallback : (Any) -> Unit{
+object BooleanNoOpCallback : (Boolean) -> Unit {
   /**
-   * The cast throws if the callback is ever given a non-Boolean; otherwise the result is ignored.
+   * The result is ignored.
    */
-  override fun invoke(value: Any) {
-    value as Boolean
+  override fun invoke(value: Boolean) {
   }
 }

@@ -35,11 +35,6 @@ internal class FragmentCatalog : Fragment() {
 
     private val modAdapter = ModAdapter()
 
-    companion object {
-        const val zeroValue = 0
-    }
-
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

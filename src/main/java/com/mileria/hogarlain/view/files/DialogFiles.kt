@@ -14,10 +14,6 @@ import state.DownloadState
 
 class DialogFiles : DialogFragment(R.layout.fragment_files) {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     lateinit var recyclerViewFiles: RecyclerView
     val filesAdapter = FilesAdapter()
 

@@ -12,10 +12,6 @@ import minesoft.swords.R
 
 class FragmentLock : Fragment() {
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         // Keeps the app-open ad off while this screen shows; nothing in this fragment turns it
         // back on.

@@ -15,10 +15,6 @@ import popular.PopularItemListener
 
 class PopularFragment : Fragment() {
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View =
         inflater.inflate(R.layout.fragment_popular, group, false)
 

@@ -21,15 +21,13 @@ import network.Requests
 class FragmentSplash : Fragment() {
 
     companion object {
-        const val DEFAULT_FLAG = 0
-
         /**
          * Marks the splash as navigated and turns the app-open ad back on before moving to the
          * catalog.
          */
         fun continueAfterAds(splash: FragmentSplash) {
             splash.navigated = true
-            AppOpenManager.Companion.shouldShowAd = true
+            AppOpenManager.shouldShowAd = true
             NavHostFragment.findNavController(splash)
                 .navigate(R.id.action_fragmentSplash_to_fragmentCatalog)
         }
@@ -42,7 +40,7 @@ class FragmentSplash : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         // No app-open ad while the splash is shown.
-        AppOpenManager.Companion.shouldShowAd = false
+        AppOpenManager.shouldShowAd = false
         return inflater.inflate(R.layout.splash_screen, group, false)
     }
 

@@ -50,7 +50,7 @@ object AdManager {
      * Holds the caller of the latest showYandexInterstitial until the next Yandex dismissal
      * reports to it.
      */
-    private var adShownCallback: (Boolean) -> Unit = IgnoreInterstitialLoadCallback
+    private var adShownCallback: (Boolean) -> Unit = IgnoreBooleanResult
     /**
      * Built on first use and reused for every AdMob load.
      */
@@ -92,7 +92,6 @@ object AdManager {
             return
         }
         val adUnitId = context.getString(R.string.app_open_ad)
-        val request = adRequest
         val loadCallback = object : r3.a_2.a_3() {
             override fun B(ad: r3.a_2) {
                 appOpenAd = ad
@@ -108,7 +107,7 @@ object AdManager {
         }
         // These checks throw before any load starts; the call must come from the main thread.
         h_2.g(adUnitId, "adUnitId cannot be null.")
-        h_2.g(request, "AdRequest cannot be null.")
+        h_2.g(adRequest, "AdRequest cannot be null.")
         h_2.c("#008 Must be called on the main UI thread.")
         ak.a(context)
         // When the SDK flags allow it, the load runs on the SDK's background executor.
@@ -116,12 +115,12 @@ object AdManager {
             val backgroundLoadFlag = ak.s9
             if (r_2.d.c.a(backgroundLoadFlag) as Boolean) {
                 // Returns here so the direct request below isn't sent as well.
-                c20.b.execute(r3.b_2(context, adUnitId, request, loadCallback))
+                c20.b.execute(r3.b_2(context, adUnitId, adRequest, loadCallback))
                 return
             }
         }
         // Otherwise the ad is requested through the SDK client directly.
-        val requestData = request.a
+        val requestData = adRequest.a
         val adapterCreator = mt()
         val requestConverter = s3_2.a
         try {
@@ -148,7 +147,7 @@ object AdManager {
         if (isShowingAd) return
         if (admobInterstitialAd == null) {
             // Starts a load for the next call and reports false now.
-            loadAdMobInterstitial(activity, IgnoreInterstitialShownCallback)
+            loadAdMobInterstitial(activity, IgnoreBooleanResult)
             callback(false)
             return
         }
@@ -163,7 +162,7 @@ object AdManager {
                 admobInterstitialAd = null
                 isShowingAd = false
                 interstitialShowCount = 0
-                loadAdMobInterstitial(activity, IgnoreInterstitialShownCallback)
+                loadAdMobInterstitial(activity, IgnoreBooleanResult)
                 callback(true)
             }
 
@@ -195,7 +194,7 @@ object AdManager {
         if (!isAppOpenAdAvailable()) {
             // Reports false before the reload starts, so the caller never waits on this load.
             callback(false)
-            loadAppOpenAd(activity, IgnoreAppOpenLoadCallback)
+            loadAppOpenAd(activity, IgnoreBooleanResult)
             return
         }
         // Availability is checked first, so an expired ad reloads even while another ad is
@@ -211,7 +210,7 @@ object AdManager {
                 isShowingAd = false
                 // Dismissing an app open ad also restarts the interstitial count.
                 interstitialShowCount = 0
-                loadAppOpenAd(activity, IgnoreAppOpenShownCallback)
+                loadAppOpenAd(activity, IgnoreBooleanResult)
                 callback(true)
             }
 
@@ -267,12 +266,12 @@ object AdManager {
                     override fun onAdDismissed() {
                         yandexInterstitialAd = null
                         // The next ad is requested before isShowingAd is cleared.
-                        loadYandexInterstitial(context, IgnoreYandexDismissCallback)
+                        loadYandexInterstitial(context, IgnoreBooleanResult)
                         isShowingAd = false
                         interstitialShowCount = 0
                         adShownCallback(true)
                         // Replaced so a later dismissal doesn't notify this caller again.
-                        adShownCallback = IgnoreYandexShowCallback
+                        adShownCallback = IgnoreBooleanResult
                     }
 
                     // A failed show keeps the ad and reports false to the caller.
@@ -285,29 +284,5 @@ object AdManager {
         val adRequestConfiguration =
             AdRequestConfiguration.Builder(context.getString(R.string.app_y_inter)).build()
         interstitialAdLoader.loadAd(adRequestConfiguration)
-    }
-
-    private object IgnoreInterstitialShownCallback : (Boolean) -> Unit {
-        override fun invoke(p1: Boolean) {}
-    }
-
-    private object IgnoreAppOpenLoadCallback : (Boolean) -> Unit {
-        override fun invoke(p1: Boolean) {}
-    }
-
-    private object IgnoreAppOpenShownCallback : (Boolean) -> Unit {
-        override fun invoke(p1: Boolean) {}
-    }
-
-    private object IgnoreInterstitialLoadCallback : (Boolean) -> Unit {
-        override fun invoke(p1: Boolean) {}
-    }
-
-    private object IgnoreYandexDismissCallback : (Boolean) -> Unit {
-        override fun invoke(p1: Boolean) {}
-    }
-
-    private object IgnoreYandexShowCallback : (Boolean) -> Unit {
-        override fun invoke(p1: Boolean) {}
     }
 }

@@ -14,12 +14,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lambdas.OneArgFunction
 import minesoft.swords.R
 
 class HtmlImageGetter(
     val textView: TextView,
-    val onDrawableLoaded: OneArgFunction<Drawable, Unit>,
+    val onDrawableLoaded: (Drawable) -> Unit,
 ) : Html.ImageGetter {
     private val resources: Resources = textView.context.resources
     private val placeholder = AppCompatResources.getDrawable(textView.context, R.drawable.mod_placeholder)

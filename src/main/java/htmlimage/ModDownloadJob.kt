@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lambdas.OneArgFunction
 
 /**
  * Copies sourceUrl into a MediaStore file only while sourceUrl stays in activeDownloads. Removing
@@ -21,7 +20,7 @@ suspend fun CoroutineScope.ModDownloadJob(
     activity: Activity,
     fileName: String,
     progress: Ref.LongRef,
-    onComplete: OneArgFunction<File?, Unit>,
+    onComplete: (File?) -> Unit,
     onProgress: suspend (Long, Long) -> Unit,
 ) {
     var inputStream: InputStream? = null

@@ -1,7 +1,6 @@
 package htmlimage
 
 import java.util.concurrent.atomic.AtomicBoolean
-import lambdas.OneArgFunction
 
 /**
  * Wraps [delegate] so it fires at most once, even if [invoke] is
@@ -11,8 +10,8 @@ import lambdas.OneArgFunction
  */
 class OnceCallback<in P>(
   val fired: AtomicBoolean,
-  val delegate: OneArgFunction<P, Unit>,
-) : OneArgFunction<P, Unit> {
+  val delegate: (P) -> Unit,
+) : (P) -> Unit {
   override fun invoke(value: P) {
     // The flag comes from the caller, so wrappers sharing it fire only one delegate in total.
     if (!fired.getAndSet(true)) {

@@ -3,14 +3,13 @@ package htmlimage
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import lambdas.OneArgFunction
 
 /**
  * Must be invoked at most once, because resuming a continuation twice throws.
  */
 internal class ResumeWithFileCallback(
     val continuation: Continuation<File?>,
-) : OneArgFunction<File?, Unit> {
+) : (File?) -> Unit {
     override fun invoke(value: File?) {
         continuation.resume(value)
     }

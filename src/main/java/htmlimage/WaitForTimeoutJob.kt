@@ -3,13 +3,12 @@ package htmlimage
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
-import lambdas.OneArgFunction
 
 /**
  * Drops the download of [url] and reports failure once [progress]
  * has not advanced between two checks.
  */
-suspend fun WaitForTimeoutJob(url: String, progress: Ref.LongRef, onFailure: OneArgFunction<File?, Unit>) {
+suspend fun WaitForTimeoutJob(url: String, progress: Ref.LongRef, onFailure: (File?) -> Unit) {
     // Starting below any real count makes the first check always wait 7 s. After that, a 7 s
     // window with no new bytes ends the download.
     var lastProgressBytes = -1L

@@ -1,6 +1,5 @@
 package network
 
-import b3.RequestCallbacks
 import com.android.volley.NetworkResponse
 import com.android.volley.ParseError
 import com.android.volley.Request
@@ -19,9 +18,9 @@ object Requests {
     class JsonRequest<T>(
         url: String,
         private val type: Class<T>,
-        private val onResult: RequestCallbacks.ResultCallback,
-        onError: RequestCallbacks.ErrorCallback,
-    ) : Request<T>(Method.GET, url, Response.ErrorListener { onError.onError() }) {
+        private val onResult: Response.Listener<in T>,
+        onError: Response.ErrorListener,
+    ) : Request<T>(Method.GET, url, onError) {
 
         override fun parseNetworkResponse(response: NetworkResponse): Response<T> = try {
             val json = String(response.data, charset(HttpHeaderParser.parseCharset(response.headers, "UTF-8")))
@@ -31,7 +30,7 @@ object Requests {
         }
 
         override fun deliverResponse(response: T) {
-            onResult.onResult(response)
+            onResult.onResponse(response)
         }
     }
 }

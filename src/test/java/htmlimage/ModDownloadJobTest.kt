@@ -5,7 +5,6 @@ import java.io.File
 import java.net.ServerSocket
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
-import lambdas.OneArgFunction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -19,7 +18,7 @@ import org.robolectric.annotation.Config
 class ModDownloadJobTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val reports = mutableListOf<File?>()
-    private val onComplete = object : OneArgFunction<File?, Unit> {
+    private val onComplete = object : (File?) -> Unit {
         override fun invoke(value: File?) {
             reports.add(value)
         }

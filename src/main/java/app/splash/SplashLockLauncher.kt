@@ -12,13 +12,12 @@ import com.mileria.hogarlain.net.model.PopularList
 import com.mileria.hogarlain.view.splash.FragmentSplash
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import lambdas.OneArgFunction
 import minesoft.swords.R
 import network.Requests
 
 class SplashLockLauncher(
     val splash: FragmentSplash
-) : (Boolean) -> Unit, OneArgFunction<Boolean, Unit> {
+) : (Boolean) -> Unit {
     /**
      * True opens the lock screen; false starts loading data and ads.
      */

@@ -3,7 +3,7 @@ package app.validation;
 import android.net.Uri;
 import android.os.Bundle;
 
-import b3.RequestCallbacks;
+import com.android.volley.Response;
 
 import com.mileria.hogarlain.net.model.PopularList;
 import com.applovin.exoplayer2.ax;
@@ -24,7 +24,7 @@ import x9.ValueCheck;
  * are independent of ValidationRule's, so the same number can mean a different value type here,
  * e.g. 7 is a long rule here and a string rule there.
  */
-public final class FeedValidationRule implements RequestCallbacks.ResultCallback, g_2.a_2, l_2, ValueCheck, ListCheck {
+public final class FeedValidationRule implements Response.Listener<Object>, g_2.a_2, l_2, ValueCheck, ListCheck {
     
     public static final FeedValidationRule feedRule0 = new FeedValidationRule(0);
     public static final FeedValidationRule feedRule1 = new FeedValidationRule(1);
@@ -57,7 +57,7 @@ public final class FeedValidationRule implements RequestCallbacks.ResultCallback
      * an empty response never clears earlier data.
      */
     @Override
-    public final void onResult(final Object obj) {
+    public final void onResponse(final Object obj) {
         final PopularList list = (PopularList) obj;
         if (list != null && !list.isEmpty()) {
             PopularCache.popularList = list;

@@ -1,6 +1,6 @@
 package app.validation;
 
-import b3.RequestCallbacks;
+import com.android.volley.Response;
 
 import app.compare.AppState;
 
@@ -14,14 +14,14 @@ import com.my.target.t3_2;
 
 import n0.ResultHandler;
 
-import lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one target to several callback interfaces. A cast fails only when a method needing
  * another target type is called.
  */
 public final class ResultForwarder
-        implements RequestCallbacks.ResultCallback, i_2.a_2, ResultHandler, l_2.b_2 {
+        implements Response.Listener<Object>, i_2.a_2, ResultHandler, l_2.b_2 {
     
     public final Object target;
     
@@ -34,14 +34,12 @@ public final class ResultForwarder
      * runs, and the callback receives the inverse of getStatus(), e.g. true gives false.
      */
     @Override
-    public final void onResult(final Object obj) {
-        final OneArgFunction onFinished = (OneArgFunction) target;
+    public final void onResponse(final Object obj) {
+        final Function1 onFinished = (Function1) target;
         final AppStatus status = (AppStatus) obj;
         if (status != null) {
-            final String url = status.getUrl();
-            AppState.url = url;
-            final boolean status2 = status.getStatus();
-            onFinished.invoke(!status2);
+            AppState.url = status.getUrl();
+            onFinished.invoke(!status.getStatus());
         } else {
             onFinished.invoke(false);
         }

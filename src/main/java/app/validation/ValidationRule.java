@@ -3,7 +3,8 @@ package app.validation;
 import android.net.Uri;
 import android.os.Bundle;
 
-import b3.RequestCallbacks;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.applovin.exoplayer2.e.b0_2;
 import com.applovin.exoplayer2.e.h_2;
@@ -23,7 +24,7 @@ import x9.ValueCheck;
  * static fields are the shared instances, and their name prefixes give the value type each
  * expects.
  */
-public final class ValidationRule implements RequestCallbacks.ErrorCallback, l_2, g_2.a_2, ValueCheck, ListCheck {
+public final class ValidationRule implements Response.ErrorListener, l_2, g_2.a_2, ValueCheck, ListCheck {
     
     public static final ValidationRule stringRule0 = new ValidationRule(0);
     public static final ValidationRule stringRule1 = new ValidationRule(1);
@@ -180,7 +181,7 @@ public final class ValidationRule implements RequestCallbacks.ErrorCallback, l_2
     }
     
     @Override
-    public final void onError() {
+    public final void onErrorResponse(final VolleyError error) {
         // errors are ignored
     }
     

@@ -2,6 +2,8 @@
 package r3;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import ads.bridge.sf;
 import p3.d_2;
@@ -16,6 +18,7 @@ public final class b_2 implements Runnable {
 
     @Override
     public void run() {
-        i_2.answer(a_2.fills, new a_2(), listener);
+        // The SDK answers on the main thread, as the app's handlers expect.
+        new Handler(Looper.getMainLooper()).post(() -> i_2.answer(a_2.fills, new a_2(), listener));
     }
 }

@@ -4,12 +4,10 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
 
 import binder.BaseProxy;
 import binder.BaseStub;
-import binder.ParcelCodec;
 
 public interface ReferrerService extends IInterface {
     Bundle getInstallReferrer(Bundle request) throws RemoteException;
@@ -32,7 +30,6 @@ public interface ReferrerService extends IInterface {
                 // the result is read.
                 Parcel obtain = Parcel.obtain();
                 obtain.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
-                int flags = ParcelCodec.DEFAULT_FLAGS;
                 // Marks the bundle as present before writing it
                 obtain.writeInt(1);
                 // A null bundle throws NullPointerException here, before any transaction.
@@ -48,10 +45,8 @@ public interface ReferrerService extends IInterface {
                 } finally {
                     obtain.recycle();
                 }
-                Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
                 // A leading 0 in the reply means no bundle came back, giving null.
-                Bundle result = (Bundle) (reply.readInt() == 0 ? null
-                        : (Parcelable) creator.createFromParcel(reply));
+                Bundle result = reply.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(reply);
                 reply.recycle();
                 return result;
             }

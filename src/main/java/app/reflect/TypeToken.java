@@ -19,8 +19,8 @@ public final class TypeToken<T> {
         // The class is final, so its superclass is Object and this constructor always throws
         Type genericSuperclass = TypeToken.class.getGenericSuperclass();
         if (genericSuperclass instanceof ParameterizedType && (parameterizedType = (ParameterizedType)genericSuperclass).getRawType() == TypeToken.class) {
-            this.type = $Gson$Types.canonicalize((Type)parameterizedType.getActualTypeArguments()[0]);
-            this.rawType = (Class<? super T>) $Gson$Types.getRawType((Type)this.type);
+            this.type = $Gson$Types.canonicalize(parameterizedType.getActualTypeArguments()[0]);
+            this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
             this.hash = this.type.hashCode();
             return;
         }
@@ -36,7 +36,7 @@ public final class TypeToken<T> {
      */
     @Override
     public final boolean equals(Object object) {
-        return object instanceof TypeToken && $Gson$Types.equals((Type)this.type, (Type)((TypeToken)object).type);
+        return object instanceof TypeToken && $Gson$Types.equals(this.type, ((TypeToken)object).type);
     }
 
     @Override
@@ -49,14 +49,14 @@ public final class TypeToken<T> {
      * hash are derived, so both come from the same value.
      */
     public TypeToken(Type type) {
-        Objects.requireNonNull((Object)type);
-        this.type = $Gson$Types.canonicalize((Type)type);
-        this.rawType = (Class<? super T>) $Gson$Types.getRawType((Type)this.type);
+        Objects.requireNonNull(type);
+        this.type = $Gson$Types.canonicalize(type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
     @Override
     public final String toString() {
-        return $Gson$Types.typeToString((Type)this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 }

@@ -7,5 +7,5 @@ import androidx.savedstate.SavedStateRegistry
  * Exposes a saved-state registry alongside the LifecycleOwner contract it extends.
  */
 interface SavedStateOwnerHolder : LifecycleOwner {
-    val savedStateOwner: SavedStateRegistry
+    val savedStateRegistry: SavedStateRegistry
 }

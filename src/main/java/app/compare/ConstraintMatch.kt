@@ -13,11 +13,9 @@ val nullValue = h0_2("NULL", 3)
 
 var label: String = ""
 
-// android.R.attr name, id, tag
-val nameIdTagAttrs = intArrayOf(16842755, 16842960, 16842961)
+val nameIdTagAttrs = intArrayOf(android.R.attr.name, android.R.attr.id, android.R.attr.tag)
 
-// android.R.attr name, tag
-val nameTagAttrs = intArrayOf(16842755, 16842961)
+val nameTagAttrs = intArrayOf(android.R.attr.name, android.R.attr.tag)
 
 fun pairsMatch(
     currentChildren: List<q_2>,
@@ -92,9 +90,9 @@ fun attributesMatch(
 
     if (currentAttributes is g1_2 && oppositeAttributes is g1_2) {
         // Only the OVERLAP state is compared, so any two non-OVERLAP values count as equal here.
-        val currentHasAutoHeight = (currentAttributes.y.b(resolver) == g1_2.j_2.OVERLAP)
-        val oppositeHasAutoHeight = (oppositeAttributes.y.b(resolver) == g1_2.j_2.OVERLAP)
-        if (currentHasAutoHeight != oppositeHasAutoHeight) {
+        val currentIsOverlap = (currentAttributes.y.b(resolver) == g1_2.j_2.OVERLAP)
+        val oppositeIsOverlap = (oppositeAttributes.y.b(resolver) == g1_2.j_2.OVERLAP)
+        if (currentIsOverlap != oppositeIsOverlap) {
             return false
         }
         val currentWidthDp = b_2.K(currentAttributes, resolver)

@@ -16,10 +16,8 @@ public final class DismissOnTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
     
-        TooltipPopupWindow popupWindow = this.popupWindow;
         boolean dismissed = false;
-        // 4 is MotionEvent.ACTION_OUTSIDE
-        if (event.getAction() == 4) {
+        if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
             popupWindow.dismiss();
             dismissed = true;
         }

@@ -13,7 +13,6 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.logging.Level;
@@ -132,25 +131,22 @@ public class CommonUtils implements ListFactory, InstanceFactory, Cleaner, Signa
 
     public static final boolean isRtl(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // True only when getLayoutDirection returns 1, the value of View.LAYOUT_DIRECTION_RTL.
-        return ViewCompat.getLayoutDirection(view) == 1;
+        return ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
     }
 
-    public static final int firstOrThrow(IntRange range) {
-        Random.Default random = Random.Default;
+    public static final int random(IntRange range) {
         Intrinsics.checkNotNullParameter(range, "<this>");
         try {
-            return RandomKt.nextInt(random, range);
+            return RandomKt.nextInt(Random.Default, range);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
     }
 
-    public static final long firstLongOrThrow(LongRange range) {
-        Random.Default random = Random.Default;
+    public static final long random(LongRange range) {
         Intrinsics.checkNotNullParameter(range, "<this>");
         try {
-            return RandomKt.nextLong(random, range);
+            return RandomKt.nextLong(Random.Default, range);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
@@ -206,8 +202,7 @@ public class CommonUtils implements ListFactory, InstanceFactory, Cleaner, Signa
         Intrinsics.checkNotNullParameter(progression, "<this>");
         boolean ascending = true;
         boolean stepPositive = step > 0;
-        Intrinsics.checkNotNullParameter(Integer.valueOf(step), "step");
-        if (!(stepPositive)) {
+        if (!stepPositive) {
             throw new IllegalArgumentException("Step must be positive, was: " + step + '.');
         }
         int first = progression.getFirst();
@@ -218,22 +213,19 @@ public class CommonUtils implements ListFactory, InstanceFactory, Cleaner, Signa
         return new IntProgression(first, last, ascending ? step : -step);
     }
 
-    public static final IntRange rangeFromTo(int start, int end) {
+    public static final IntRange until(int start, int end) {
         // The end is exclusive: (2, 5) gives 2..4. At Integer.MIN_VALUE, end - 1 would wrap to
         // MAX_VALUE, so EMPTY is returned instead.
         if (end <= Integer.MIN_VALUE) {
-            IntRange.Companion companion = IntRange.Companion;
-            return companion.getEMPTY();
+            return IntRange.Companion.getEMPTY();
         }
         return new IntRange(start, end - 1);
     }
 
     public static Component combineTwo(Component first, Component second) {
-        Component firstPart = first;
-        Component secondPart = second;
         // Only first is null-checked. Arrays.asList gives a fixed-size list of the two parts.
-        Objects.requireNonNull(firstPart);
-        return new CompositeComponent((List) Arrays.asList(firstPart, secondPart));
+        Objects.requireNonNull(first);
+        return new CompositeComponent(Arrays.asList(first, second));
     }
 
     // Mode 1 only works outside FIPS mode; the others need a FIPS build of Conscrypt while FIPS mode is on
@@ -254,7 +246,7 @@ public class CommonUtils implements ListFactory, InstanceFactory, Cleaner, Signa
                         // exception from the lookup or the call is logged at INFO and counts as
                         // not a FIPS build.
                         Class<?> conscryptClass = Class.forName("org.conscrypt.Conscrypt");
-                        isFipsBuild = (Boolean) conscryptClass.getMethod("isBoringSslFIPSBuild", new Class[0]).invoke(null, new Object[0]);
+                        isFipsBuild = (Boolean) conscryptClass.getMethod("isBoringSslFIPSBuild").invoke(null);
                     } catch (Exception e) {
                         FipsSupport.logger.logp(Level.INFO, "com.google.crypto.tink.config.internal.TinkFipsUtil", "checkConscryptIsAvailableAndUsesFipsBoringSsl", "Conscrypt is not available or does not support checking for FIPS build.");
                         isFipsBuild = Boolean.FALSE;
@@ -288,7 +280,7 @@ public class CommonUtils implements ListFactory, InstanceFactory, Cleaner, Signa
         // Throws only when min is greater than max. When min equals max, that value is always
         // returned. A NaN value fails both comparisons and is returned as is.
         if (minimumValue > maximumValue) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + Float.valueOf(maximumValue) + " is less than minimum " + Float.valueOf(minimumValue) + ".");
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + ".");
         }
         return value < minimumValue ? minimumValue : value > maximumValue ? maximumValue : value;
     }

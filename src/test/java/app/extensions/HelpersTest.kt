@@ -52,14 +52,14 @@ class HelpersTest {
         assertEquals(listOf(10, 7, 4, 1), CommonUtils.withStep(10 downTo 1, 3).toList())
         assertEquals(listOf(1, 4, 7, 10), CommonUtils.withStep(1..10, 3).toList())
         assertThrows(IllegalArgumentException::class.java) { CommonUtils.withStep(1..10, 0) }
-        assertEquals(2..4, CommonUtils.rangeFromTo(2, 5))
-        assertTrue(CommonUtils.rangeFromTo(0, Int.MIN_VALUE).isEmpty())
+        assertEquals(2..4, CommonUtils.until(2, 5))
+        assertTrue(CommonUtils.until(0, Int.MIN_VALUE).isEmpty())
         assertEquals(listOf(3, 2, 1), CommonUtils.downTo(3, 1).toList())
         assertEquals(7, CommonUtils.coerceInt(5, 7, 7))
         assertThrows(IllegalArgumentException::class.java) { CommonUtils.coerceFloat(1f, 2f, 1f) }
-        assertEquals(4, CommonUtils.firstOrThrow(4..4))
-        assertEquals(9L, CommonUtils.firstLongOrThrow(9L..9L))
-        assertThrows(NoSuchElementException::class.java) { CommonUtils.firstOrThrow(IntRange.EMPTY) }
+        assertEquals(4, CommonUtils.random(4..4))
+        assertEquals(9L, CommonUtils.random(9L..9L))
+        assertThrows(NoSuchElementException::class.java) { CommonUtils.random(IntRange.EMPTY) }
         assertEquals("outer\nnull", CommonUtils.messageChain(RuntimeException("outer", IOException())))
     }
 

@@ -53,11 +53,11 @@ public final class EventObserver implements androidx.lifecycle.LifecycleEventObs
                 synchronized (registry.lock) {
                     switch (event) {
                         case ON_DESTROY:
-                            final Set<Task> wrkTasks = (Set<Task>) registry.tasks.get(source);
-                            if (wrkTasks != null) {
-                                for (Task wrkTask : wrkTasks) {
-                                    synchronized (wrkTask.lock) {
-                                        wrkTask.stop(true);
+                            final Set<Task> ownerTasks = registry.tasks.get(source);
+                            if (ownerTasks != null) {
+                                for (Task task : ownerTasks) {
+                                    synchronized (task.lock) {
+                                        task.stop(true);
                                     }
                                 }
                             }

@@ -105,7 +105,7 @@ abstract class BackStackNavigator {
         }
     }
 
-    open fun hideEntry(entry: NavBackStackEntry) {
+    open fun addVisible(entry: NavBackStackEntry) {
         visibleMutable.value += entry
     }
 

@@ -13,16 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets the registry's flag on start and clears it on stop.
  */
 public final class SavedStateLifecycleObserver implements LifecycleEventObserver {
-    public final SavedStateRegistry owner;
+    public final SavedStateRegistry registry;
 
-    public SavedStateLifecycleObserver(SavedStateRegistry parent) {
-        super();
-        owner = parent;
+    public SavedStateLifecycleObserver(SavedStateRegistry registry) {
+        this.registry = registry;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        final SavedStateRegistry registry = owner;
         Intrinsics.checkNotNullParameter(registry, "this$0");
         // Only ON_START and ON_STOP change the flag; other events leave it as it was, so it is
         // true only between start and stop.

@@ -4,8 +4,8 @@ import java.util.Collections
 import java.util.LinkedHashMap
 
 /**
- * Get and put share the (cardId, key) map; remove and getValue use a separate per-card map, and
- * remove stores state there.
+ * getString and putString share the (cardId, key) map; putRootState and getRootState use a
+ * separate per-card map.
  */
 class CardStateCache : PreferenceStore {
     /**
@@ -20,10 +20,10 @@ class CardStateCache : PreferenceStore {
         states[cardId to key] = value
     }
 
-    override fun remove(cardId: String, state: String) {
+    override fun putRootState(cardId: String, state: String) {
         rootStates[cardId] = state
     }
 
-    override fun getValue(cardId: String) = rootStates[cardId]
+    override fun getRootState(cardId: String) = rootStates[cardId]
 
 }

@@ -1,14 +1,14 @@
 package app.prefs;
 
 /**
- * getString and remove take a file name; getValue takes only a key.
+ * getString and putString take a card id and a key; getRootState takes only a card id.
  */
 public interface PreferenceStore {
-    String getString(String file, String key);
+    String getString(String cardId, String key);
 
-    String getValue(String key);
+    String getRootState(String cardId);
 
-    void putString(String name, String key, String value);
+    void putString(String cardId, String key, String value);
 
-    void remove(String file, String s);
+    void putRootState(String cardId, String state);
 }

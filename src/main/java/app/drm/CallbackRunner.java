@@ -16,10 +16,10 @@ public final class CallbackRunner implements Runnable {
      * Casts in run depend on kind: each kind needs its own head and tail types, or run throws
      * ClassCastException.
      */
-    public CallbackRunner(Object par1, Object par2, int what) {
-        kind = what;
-        head = par1;
-        tail = par2;
+    public CallbackRunner(Object head, Object tail, int kind) {
+        this.kind = kind;
+        this.head = head;
+        this.tail = tail;
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class InterstitialController<T extends y00<T>> implements d00<T> {
     	InterstitialAdapter adapter = adapterLoader.adapter;
         if (adapter != null) {
         
-            (listener).interstitialRef = new WeakReference<>(interstitial);
+            listener.interstitialRef = new WeakReference<>(interstitial);
             adapter.showInterstitial(activity);
             
         }

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.yandex.mobile.ads.impl.e60;
 import com.yandex.mobile.ads.impl.j00;
 import com.yandex.mobile.ads.impl.v7_2;
-import com.yandex.mobile.ads.impl.we;
 import com.yandex.mobile.ads.impl.y00;
 import com.yandex.mobile.ads.impl.z2_2;
 import com.yandex.mobile.ads.impl.zg0;
@@ -42,7 +41,7 @@ public final class WeakInterstitialListener<T extends y00<T>> implements Interst
 
     	// Load callbacks go to the owner, while display callbacks go to the interstitial. Each is
     	// checked for null because it may already be collected.
-    	j00 owner = (j00) this.ownerRef.get();
+    	j00<T> owner = this.ownerRef.get();
         if (owner != null) {
 
         	Context context = owner.g();
@@ -59,7 +58,7 @@ public final class WeakInterstitialListener<T extends y00<T>> implements Interst
     @Override
     public void onInterstitialFailedToLoad(AdapterError error) {
 
-    	j00 owner = (j00) this.ownerRef.get();
+    	j00<T> owner = this.ownerRef.get();
         if (owner != null) {
 
         	Context context = owner.g();
@@ -75,7 +74,7 @@ public final class WeakInterstitialListener<T extends y00<T>> implements Interst
     @Override
     public void onInterstitialDismissed() {
 
-    	y00<T> interstitial = (y00) this.interstitialRef.get();
+    	y00<T> interstitial = this.interstitialRef.get();
         if (interstitial != null) {
             interstitial.n();
         }
@@ -85,7 +84,7 @@ public final class WeakInterstitialListener<T extends y00<T>> implements Interst
     @Override
     public void onInterstitialShown() {
 
-    	y00<T> interstitial = (y00) this.interstitialRef.get();
+    	y00<T> interstitial = this.interstitialRef.get();
         if (interstitial != null) {
 
             interstitial.o();
@@ -97,7 +96,7 @@ public final class WeakInterstitialListener<T extends y00<T>> implements Interst
         // it may have been cleared meanwhile.
         if (this.loader.b()) {
 
-        	interstitial = (y00) this.interstitialRef.get();
+        	interstitial = this.interstitialRef.get();
             if (interstitial != null) {
 
                 Context context = interstitial.b();
@@ -112,7 +111,7 @@ public final class WeakInterstitialListener<T extends y00<T>> implements Interst
     @Override
     public void onLeftApplication() {
 
-    	y00<T> interstitial = (y00) this.interstitialRef.get();
+    	y00<T> interstitial = this.interstitialRef.get();
         if (interstitial != null) {
             interstitial.onLeftApplication();
         }
@@ -122,10 +121,10 @@ public final class WeakInterstitialListener<T extends y00<T>> implements Interst
     @Override
     public void onInterstitialClicked() {
 
-    	we interstitial = (y00) this.interstitialRef.get();
+    	y00<T> interstitial = this.interstitialRef.get();
         if (interstitial != null) {
 
-            Context context = (interstitial).b();
+            Context context = interstitial.b();
             this.loader.a(context, new HashMap<>());
 
         }

@@ -22,7 +22,7 @@ public final class TooltipControllerFactory implements ObjectFactory {
     public TooltipControllerFactory(InstanceProvider<ViewHost> hostProvider, InstanceProvider<TooltipConfig> configProvider, InstanceProvider<ViewTracker> viewProvider, InstanceProvider<AnchorLocator> anchorProvider, InstanceProvider<PositionCalculator> positionProvider) {
         this.hostProvider = hostProvider;
         this.configProvider = configProvider;
-        this.viewProvider= viewProvider;
+        this.viewProvider = viewProvider;
         this.anchorProvider = anchorProvider;
         this.positionProvider = positionProvider;
     }
@@ -34,13 +34,12 @@ public final class TooltipControllerFactory implements ObjectFactory {
     @Override
     public final Object get() {
 
-        InstanceProvider<ViewHost> hostProvider = this.hostProvider;
-        TooltipConfig config = (TooltipConfig) this.configProvider.get();
-        ViewTracker view = (ViewTracker) this.viewProvider.get();
-        AnchorLocator anchor = (AnchorLocator) this.anchorProvider.get();
-        PositionCalculator position = (PositionCalculator) this.positionProvider.get();
+        TooltipConfig config = this.configProvider.get();
+        ViewTracker view = this.viewProvider.get();
+        AnchorLocator anchor = this.anchorProvider.get();
+        PositionCalculator position = this.positionProvider.get();
 
-        return new TooltipController(hostProvider, config, view, anchor, position);
+        return new TooltipController(this.hostProvider, config, view, anchor, position);
         
     }
 

@@ -27,8 +27,7 @@ public final class TooltipDismissListener implements PopupWindow.OnDismissListen
     @Override
     public final void onDismiss() {
     
-        TooltipModel tooltip = this.tooltip;
-        this.host.tooltips.remove(tooltip.id);
+        this.host.tooltips.remove(this.tooltip.id);
         this.host.onTooltipHidden(this.divView, this.tooltip.content);
         this.host.dismissHandler.onDismissed();
         

@@ -1,20 +1,16 @@
 package app.ads;
 
-import java.util.concurrent.ThreadPoolExecutor;
-
 /** uuid request - responds with a list of uuids. */
 public final class UuidsRequestHandler implements MessageHandler {
     @Override
     public void handle(AdEvent request) {
         int count = JsonUtil.getInt(request.data, "number");
         JsonMessage uuids = new JsonMessage();
-        ThreadPoolExecutor executor = AdSessionUtil.executor;
         JsonList uuidList = new JsonList();
         for (int i = 0; i < count; i++) {
             uuidList.add(AdSessionUtil.nextUuid());
         }
         JsonUtil.putList(uuids, "uuids", uuidList);
-        AdEvent result = request.respond(uuids);
-        result.send();
+        request.respond(uuids).send();
     }
 }

@@ -29,7 +29,6 @@ public final class ClientSettings {
     public Integer version;
 
     public ClientSettings(Account account, Set<Scope> set, String appName, String packageName) {
-        signin.SignInConfig defaultOptions = signin.SignInConfig.DEFAULT;
         this.account = account;
         // Null becomes an empty set; otherwise a read-only view, so later changes to the passed
         // set, such as the builder's, still show through.
@@ -40,8 +39,8 @@ public final class ClientSettings {
         this.view = null;
         this.appName = appName;
         this.packageName = packageName;
-        this.options = defaultOptions;
-        HashSet hashSet = new HashSet(this.scopes);
+        this.options = signin.SignInConfig.DEFAULT;
+        HashSet<Scope> hashSet = new HashSet<>(this.scopes);
         Iterator<OptionalApiSettings> it = this.optionalApis.values().iterator();
         while (it.hasNext()) {
             Objects.requireNonNull(it.next());

@@ -50,15 +50,14 @@ public final class StartupManager {
      * class name ends in StartupException.
      */
     public final void discoverInitializers(final Bundle bundle) {
-        final String string = this.appContext.getString(R.string.androidx_startup);
+        final String startup = this.appContext.getString(R.string.androidx_startup);
         if (bundle != null) {
             try {
                 final HashSet set = new HashSet<>();
                 for (final String key : bundle.keySet()) {
-                    if (string.equals(bundle.getString(key, null))) {
-                        final Class<Initializer> clazz = Initializer.class;
+                    if (startup.equals(bundle.getString(key, null))) {
                         final Class<?> value = Class.forName(key);
-                        if (clazz.isAssignableFrom(value)) {
+                        if (Initializer.class.isAssignableFrom(value)) {
                             this.discoveredInitializers.add(value);
                         }
                     }

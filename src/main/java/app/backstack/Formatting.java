@@ -9,7 +9,7 @@ public final class Formatting {
      * stores 5000L under unitName.
      */
     public static com.applovin.impl.sdk.c.b_2 createTimedValue(TimeUnit unit, long duration, String unitName) {
-        return com.applovin.impl.sdk.c.b_2.a(unitName, Long.valueOf(unit.toMillis(duration)));
+        return com.applovin.impl.sdk.c.b_2.a(unitName, unit.toMillis(duration));
     }
 
     public static String concatThree(String str, int num, String str2) {

@@ -3,6 +3,7 @@ package ads.bridge;
 
 import android.content.Context;
 
+import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.internal.ads.zzcaz;
 
 import java.util.concurrent.Executor;

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.zzcaz;
 import java.util.concurrent.Executor;
 
 /** Factory for {@link AdLoader2}. */
-public final class AdServiceProvider implements Provider2 {
+public final class AdServiceProvider implements ValueProvider {
   public final Lazy contextProvider;
   public final Lazy adConfigProvider;
   public final Lazy signalProvider;

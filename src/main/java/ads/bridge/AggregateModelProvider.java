@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class AggregateModelProvider implements Provider2
+public final class AggregateModelProvider implements ValueProvider
 {
     public final Lazy configSectionProvider;
     public final Lazy playerSectionProvider;

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class ObjectSupplier implements Provider2
+public final class ObjectSupplier implements ValueProvider
 {
     @Override
     public final Object get()

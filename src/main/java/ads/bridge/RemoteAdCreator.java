@@ -6,5 +6,5 @@ import android.os.RemoteException;
 import wrapper.ObjectWrapper;
 
 public interface RemoteAdCreator extends IInterface {
-    AdResponse2 createAdResponse(ObjectWrapper objectWrapper, RequestParcel requestParcel) throws RemoteException;
+    AdResponseParcel createAdResponse(ObjectWrapper objectWrapper, RequestParcel requestParcel) throws RemoteException;
 }

@@ -1,9 +1,9 @@
 package ads.mediation;
 
-import ads.AdLoadError;
+import com.google.android.gms.ads.AdError;
 
 public interface AdLoadListener extends AdEventListener {
-    void onAdFailedToShow(AdLoadError error);
+    void onAdFailedToShow(AdError error);
 
     /**
      * The signature matches AdOpenListener and LeaveAppAdListener, so one implementation covers

@@ -1,6 +1,6 @@
 package ads.mediation;
 
-import ads.AdLoadError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * It is generic over the ad type and the type onSuccess returns.
@@ -8,5 +8,5 @@ import ads.AdLoadError;
 public interface MediationAdLoader<MediationAdT, MediationAdCallbackT> {
     MediationAdCallbackT onSuccess(MediationAdT ad);
 
-    void onFailure(AdLoadError error);
+    void onFailure(AdError error);
 }

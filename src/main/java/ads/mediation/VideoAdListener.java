@@ -1,13 +1,14 @@
 package ads.mediation;
 
-import ads.AdLoadError;
+import com.google.android.gms.ads.AdError;
+
 import reward.EarnedReward;
 
 /**
  * Implementers also handle click, load, close and impression callbacks from AdEventListener.
  */
 public interface VideoAdListener extends AdEventListener {
-    void onVideoFailed(AdLoadError error);
+    void onVideoFailed(AdError error);
 
     void onVideoEnded();
 

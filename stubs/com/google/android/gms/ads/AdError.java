@@ -1,5 +1,5 @@
 // Stand-in for the Google ads SDK's ad error; no member of it is called here.
-package ads;
+package com.google.android.gms.ads;
 
-public class AdLoadError {
+public class AdError {
 }

@@ -3,11 +3,12 @@ package ads.mediation;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.android.gms.ads.AdSize;
+
 import java.util.List;
 import java.util.Map;
 
 import ads.AdImage;
-import adsize.AdSizeSpec;
 
 public abstract class AdConfiguration {
     /**
@@ -16,7 +17,7 @@ public abstract class AdConfiguration {
     public Bundle serverExtras = new Bundle();
     public boolean isRewarded;
     public boolean isTestAd;
-    public AdSizeSpec adSize;
+    public AdSize adSize;
     public String adType;
     public Object userData;
     public View mediaView;

@@ -228,10 +228,10 @@ class AdGlueTest {
         val parcel = Parcel.obtain()
         zzaes("PRIV", byteArrayOf(7, 8)).writeToParcel(parcel, 0)
         parcel.setDataPosition(0)
-        val frame = AesParcelCreator().createFromParcel(parcel) as zzaes
+        val frame = BinaryFrameCreator().createFromParcel(parcel) as zzaes
         assertEquals("PRIV", frame.id)
         assertArrayEquals(byteArrayOf(7, 8), frame.data)
-        assertEquals(3, (AesParcelCreator().newArray(3) as Array<zzaes?>).size)
+        assertEquals(3, (BinaryFrameCreator().newArray(3) as Array<zzaes?>).size)
     }
 
     @Test

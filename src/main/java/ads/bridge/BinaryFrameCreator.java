@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.zzaes;
 
-public final class AesParcelCreator implements Parcelable.Creator {
+public final class BinaryFrameCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         return new zzaes(parcel);

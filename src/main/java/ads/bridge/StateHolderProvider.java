@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class ObjectSupplier implements ValueProvider
+public final class StateHolderProvider implements ValueProvider
 {
     @Override
     public final Object get()

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdError;
 /**
  * It is generic over the ad type and the type onSuccess returns.
  */
-public interface MediationAdLoader<MediationAdT, MediationAdCallbackT> {
+public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
     MediationAdCallbackT onSuccess(MediationAdT ad);
 
     void onFailure(AdError error);

@@ -3,7 +3,6 @@ package ads.bridge;
 import android.content.Context;
 
 import com.google.android.gms.common.util.Clock;
-import com.google.android.gms.internal.ads.zzcaz;
 
 import java.util.concurrent.Executor;
 
@@ -11,7 +10,7 @@ import java.util.concurrent.Executor;
 public final class AdServiceProvider implements ValueProvider {
   public final Lazy contextProvider;
   public final Lazy adConfigProvider;
-  public final Lazy signalProvider;
+  public final Lazy loaderProvider;
   public final Lazy executorProvider;
   public final Lazy scheduleProvider;
   public final Lazy clockProvider;
@@ -19,16 +18,16 @@ public final class AdServiceProvider implements ValueProvider {
 
   public AdServiceProvider(Lazy context,
                     Lazy adConfig,
-                    Lazy signalProvider,
+                    Lazy loaderProvider,
                     Lazy executor,
-                    Lazy adOptions,
+                    Lazy scheduleOptions,
                     Lazy clock,
                     Lazy result) {
     this.contextProvider = context;
     this.adConfigProvider = adConfig;
-    this.signalProvider = signalProvider;
+    this.loaderProvider = loaderProvider;
     this.executorProvider = executor;
-    this.scheduleProvider = adOptions;
+    this.scheduleProvider = scheduleOptions;
     this.clockProvider = clock;
     this.resultProvider = result;
   }
@@ -36,8 +35,8 @@ public final class AdServiceProvider implements ValueProvider {
   @Override
   public final Object get() {
     return new AdLoader2((Context) contextProvider.get(),
-                           (zzcaz) ((AdConfigModule) adConfigProvider).getAdConfig(),
-                           ((AdConfigLoader) signalProvider).getLoader(),
+                           ((AdConfigModule) adConfigProvider).getAdConfig(),
+                           ((AdConfigLoader) loaderProvider).getLoader(),
                            (Executor) executorProvider.get(),
                            (ScheduleOptions) scheduleProvider.get(),
                            (Clock) clockProvider.get(),

@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class ProviderMap implements ValueProvider {
-    public static final int flags = 0;
     public final Map<Object, ValueProvider> providers;
 
     public ProviderMap(Map providers) {

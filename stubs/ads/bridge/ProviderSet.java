@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Set;
 
 public final class ProviderSet implements ValueProvider {
-    public static final int flags = 0;
     private final List<ValueProvider> providers;
     private final List<ValueProvider> collectionProviders;
 

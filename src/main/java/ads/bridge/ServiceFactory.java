@@ -7,16 +7,16 @@ import support.Checks;
 public final class ServiceFactory implements ComponentFactory {
 
 
-    public final ValueProvider configProvider;
+    public final ValueProvider executorProvider;
     public final ValueProvider contextSource;
 
 
     /**
-     * The passed provider must be a ContextProvider, because get casts it; the config provider is
+     * The passed provider must be a ContextProvider, because get casts it; the executor provider is
      * always the default one.
      */
     public ServiceFactory(ValueProvider provider) {
-        this.configProvider = Providers.defaultProvider;
+        this.executorProvider = Providers.defaultProvider;
         this.contextSource = provider;
     }
 

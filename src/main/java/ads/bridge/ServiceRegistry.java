@@ -32,10 +32,8 @@ public final class ServiceRegistry
         this.config = config;
         this.environment = environment;
 
-        ValueProvider statP = config.sharedSource;
-
         // Each provider is wrapped by CachedProviders, so dependents share one instance.
-        this.dataProvider = CachedProviders.of(new WrappingProviderFactory(statP, 4));
+        this.dataProvider = CachedProviders.of(new WrappingProviderFactory(config.sharedSource, 4));
 
         this.signalFactory = new SignalSourceFactory(environment, 2);
 
@@ -44,7 +42,6 @@ public final class ServiceRegistry
         this.httpProvider = CachedProviders.of(HttpSources.http);
         this.preProcessProvider = CachedProviders.of(PreprocessSources.preProcess);
 
-        int mapFlags = ProviderMap.flags;
         // A LinkedHashMap keeps the stage order GMS_SIGNALS, BUILD_URL, HTTP, PRE_PROCESS;
         // capacity is sized for these four entries.
         AbstractMap map = new LinkedHashMap<>(Providers.capacityFor(4));
@@ -60,13 +57,12 @@ public final class ServiceRegistry
         map.put(RequestStage.PRE_PROCESS, preProcessProvider);
         this.providers = new ProviderMap(map);
 
-        ContextProvider serviceConfig = config.contextProvider;
-        DefaultProvider queryProvider = Providers.defaultProvider;
+        ContextProvider contextProvider = config.contextProvider;
+        DefaultProvider executorProvider = Providers.defaultProvider;
         // The collector factory needs the stage map, so providers must be built before this line.
-        SignalCollectorFactory servicesProvider = new SignalCollectorFactory(signalFactory, serviceConfig, queryProvider, providers, 0);
-        this.serviceProvider = CachedProviders.of(servicesProvider);
+        SignalCollectorFactory signalCollectorFactory = new SignalCollectorFactory(signalFactory, contextProvider, executorProvider, providers, 0);
+        this.serviceProvider = CachedProviders.of(signalCollectorFactory);
 
-        int setFlags = ProviderSet.flags;
         List collectors = new ArrayList<>(1);
         collectors.add(serviceProvider);
         // No individual providers, one collection provider: the cached signal collector.
@@ -75,7 +71,7 @@ public final class ServiceRegistry
 
         ValueProvider loaderSource = config.loaderSource;
         // Built last because it depends on componentRegistry, which in turn needs serviceProvider.
-        LoaderFactory loaderFactory = new LoaderFactory(queryProvider, loaderSource, componentRegistry, 5);
+        LoaderFactory loaderFactory = new LoaderFactory(executorProvider, loaderSource, componentRegistry, 5);
         this.loaderProvider = CachedProviders.of(loaderFactory);
     }
 }

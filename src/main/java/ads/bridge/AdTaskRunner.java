@@ -1,10 +1,6 @@
 package ads.bridge;
 
-import android.content.Context;
-import android.os.Handler;
-
 import com.google.android.gms.ads.internal.client.zze;
-import com.google.android.gms.internal.ads.zzcaz;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -51,11 +47,11 @@ public final class AdTaskRunner implements Runnable
     /**
      * Kind 2 loads the JavaScript engine into a new web view.
      */
-    public AdTaskRunner(JsEngineConfig loadingConfig, JsEngineCallback pUiclient)
+    public AdTaskRunner(JsEngineConfig loadingConfig, JsEngineCallback callback)
     {
         this.kind = 2;
         this.payload = loadingConfig;
-        this.target = pUiclient;
+        this.target = callback;
     }
 
 
@@ -85,40 +81,37 @@ public final class AdTaskRunner implements Runnable
             }
             case 2: {
                 JsEngineConfig loadingConfig = (JsEngineConfig) this.payload;
-                JsEngineCallback pUiclient = (JsEngineCallback) this.target;
+                JsEngineCallback callback = (JsEngineCallback) this.target;
 
                 // Shared start time lets the loaded, jsLoaded and timeout paths report elapsed
                 // time from one origin.
                 long startTime = System.currentTimeMillis();
                 // Shared list handed to both the loaded callback and the timeout task.
-                ArrayList arrayList = new ArrayList<>();
+                ArrayList loaded = new ArrayList<>();
                 JsEngineView webView;
                 try {
-                    Context context = loadingConfig.context;
-                    zzcaz sdkInfo = loadingConfig.sdkInfo;
-                    webView = new JsEngineView(context, sdkInfo);
+                    webView = new JsEngineView(loadingConfig.context, loadingConfig.sdkInfo);
                 } catch (Throwable e) {
                     AdLogger.logError("Error creating webview.", e);
                     AdServices.instance.errorReporter.logError(e, "SdkJavascriptFactory.loadJavascriptEngine");
                     // Creation failure ends the load here; no handlers or timeout are registered.
-                    pUiclient.onFailure();
+                    callback.onFailure();
                     return;
                 }
-                EngineLoadedCallback loadedCallback = new EngineLoadedCallback(loadingConfig, arrayList, startTime, pUiclient, webView);
+                EngineLoadedCallback loadedCallback = new EngineLoadedCallback(loadingConfig, loaded, startTime, callback, webView);
 
-                ClientHandle clientHandle = webView.adWebView.getClientHandle();
-                SwitchingCallback boot = new SwitchingCallback(loadedCallback, 2);
-                AdWebViewClient client = (AdWebViewClient) clientHandle;
+                AdWebViewClient client = (AdWebViewClient) webView.adWebView.getClientHandle();
+                SwitchingCallback pageLoadedCallback = new SwitchingCallback(loadedCallback, 2);
                 // Page-load notifications go through the switching callback to the loaded
                 // callback.
-                client.pageLoadedListener = boot;
-                webView.addHandler("/jsLoaded", new JsLoadedHandler(loadingConfig, startTime, pUiclient, webView));
+                client.pageLoadedListener = pageLoadedCallback;
+                webView.addHandler("/jsLoaded", new JsLoadedHandler(loadingConfig, startTime, callback, webView));
                 // The holder is created empty and filled after the handler exists, so the handler
                 // can reach itself through it.
                 ValueHolder holder = new ValueHolder(0);
-                ReloadRequestHandler status = new ReloadRequestHandler(loadingConfig, webView, holder);
-                holder.value = status;
-                webView.addHandler("/requestReload", status);
+                ReloadRequestHandler reloadHandler = new ReloadRequestHandler(loadingConfig, webView, holder);
+                holder.value = reloadHandler;
+                webView.addHandler("/requestReload", reloadHandler);
 
                 // A .js source is wrapped in a page, HTML is loaded as is, anything else as a URL
                 if (loadingConfig.source.endsWith(".js")) {
@@ -128,19 +121,16 @@ public final class AdTaskRunner implements Runnable
                             loadingConfig.source);
                     JsEngineView.post(new ScriptPageTask(webView, page, 1));
                 } else if (loadingConfig.source.startsWith("<html>")) {
-                    String html = loadingConfig.source;
-                    JsEngineView.post(new HtmlTask(webView, html, 0));
+                    JsEngineView.post(new HtmlTask(webView, loadingConfig.source, 0));
                 } else {
-                    String url = loadingConfig.source;
-                    JsEngineView.post(new UrlTask(webView, url, 0));
+                    JsEngineView.post(new UrlTask(webView, loadingConfig.source, 0));
                 }
 
                 // The timeout is posted regardless of how loading goes; its delay in milliseconds
                 // comes from the loadTimeout flag.
-                Handler handler = MainThread.handler;
-                handler.postDelayed(
-                        new LoadTimeoutTask(loadingConfig, pUiclient, webView, arrayList, startTime),
-                        ((Integer) Settings.current.store.read(Flags.loadTimeout)).intValue());
+                MainThread.handler.postDelayed(
+                        new LoadTimeoutTask(loadingConfig, callback, webView, loaded, startTime),
+                        (Integer) Settings.current.store.read(Flags.loadTimeout));
                 return;
             }
             // Kind 3 writes a 4-byte big-endian length then the bytes; a 10-byte array becomes 14

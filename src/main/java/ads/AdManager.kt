@@ -3,6 +3,7 @@ package ads
 import android.app.Activity
 import android.content.Context
 import android.os.RemoteException
+import android.text.format.DateUtils
 
 import com.google.android.gms.ads.internal.client.zzq
 import com.yandex.mobile.ads.common.AdError
@@ -54,14 +55,13 @@ object AdManager {
     /**
      * Built on first use and reused for every AdMob load.
      */
-    private val adRequestLazy = lazy { p3.d_2(p3.d_2.a_2()) }
-    val adRequest: p3.d_2 by adRequestLazy
+    val adRequest: p3.d_2 by lazy { p3.d_2(p3.d_2.a_2()) }
 
 
     // A loaded app open ad stays usable for four hours.
     private fun isAppOpenAdAvailable(): Boolean {
-        // 4 * 3600000 ms = 14,400,000 ms = 4 hours; a failed load leaves no ad, so this is false.
-        return appOpenAd != null && (Date().time - appOpenLoadTime) < 4 * 3600000
+        // A failed load leaves no ad, so this is false.
+        return appOpenAd != null && (Date().time - appOpenLoadTime) < 4 * DateUtils.HOUR_IN_MILLIS
     }
 
     fun loadAdMobInterstitial(context: Context, adLoaded: (Boolean) -> Unit) {
@@ -112,8 +112,7 @@ object AdManager {
         ak.a(context)
         // When the SDK flags allow it, the load runs on the SDK's background executor.
         if (kl.d.e() as Boolean) {
-            val backgroundLoadFlag = ak.s9
-            if (r_2.d.c.a(backgroundLoadFlag) as Boolean) {
+            if (r_2.d.c.a(ak.s9) as Boolean) {
                 // Returns here so the direct request below isn't sent as well.
                 c20.b.execute(r3.b_2(context, adUnitId, adRequest, loadCallback))
                 return
@@ -177,8 +176,8 @@ object AdManager {
     fun maybeShowInterstitial(activity: Activity) {
         interstitialShowCount++
         if (2 < interstitialShowCount) {
-            showAdMobInterstitial(activity) { loaded: Boolean ->
-                if (!loaded) {
+            showAdMobInterstitial(activity) { shown: Boolean ->
+                if (!shown) {
                         // Yandex is tried whenever AdMob reports false, either with no ad loaded
                         // or after a show failure.
                         showYandexInterstitial(
@@ -232,7 +231,7 @@ object AdManager {
             yandexInterstitialAd!!.show(activity)
         } else {
             adShowed(false)
-            loadYandexInterstitial(activity, IgnoreLoadResult)
+            loadYandexInterstitial(activity, IgnoreBooleanResult)
         }
     }
 

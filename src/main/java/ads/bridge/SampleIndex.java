@@ -18,52 +18,45 @@ public final class SampleIndex {
 
     public final int alternateChunkId;
 
-    public long[] times;
+    public long[] keyFramePositions;
 
-    public int[] offsets;
+    public int[] keyFrameIndices;
 
-    public SampleIndex(int i, int i2, long j, int i3, Format format) {
-        int i4;
-        if (i2 != 1) {
-            i4 = 2;
-        } else {
-            i4 = 1;
-        }
-        this.durationUs = j;
-        this.totalFrames = i3;
+    public SampleIndex(int streamId, int trackType, long durationUs, int totalFrames, Format format) {
+        this.durationUs = durationUs;
+        this.totalFrames = totalFrames;
         this.output = format;
-        int i5 = 1667497984;
-        if (i4 != 2) {
-            i5 = 1651965952;
+        int chunkType = 1667497984;
+        if (trackType == 1) {
+            chunkType = 1651965952;
         }
-        int digits = (((i % 10) + 48) << 8) | ((i / 10) + 48);
-        this.chunkId = i5 | digits;
-        this.alternateChunkId = i4 != 2 ? -1 : digits | 0x62640000;
-        this.times = new long[512];
-        this.offsets = new int[512];
+        int digits = (((streamId % 10) + 48) << 8) | ((streamId / 10) + 48);
+        this.chunkId = chunkType | digits;
+        this.alternateChunkId = trackType == 1 ? -1 : digits | 0x62640000;
+        this.keyFramePositions = new long[512];
+        this.keyFrameIndices = new int[512];
     }
 
-    public final SeekPoints getSeekPoints(long j) {
-        int size = (int) (j / durationSeconds(1));
-        int binarySearch = ArrayUtil.binarySearch(this.offsets, size, true, true);
-        if (this.offsets[binarySearch] == size) {
-            SeekPoint seekPoint = seekPoint(binarySearch);
+    public final SeekPoints getSeekPoints(long timeUs) {
+        int targetFrame = (int) (timeUs / framesDurationUs(1));
+        int keyFrame = ArrayUtil.binarySearch(this.keyFrameIndices, targetFrame, true, true);
+        if (this.keyFrameIndices[keyFrame] == targetFrame) {
+            SeekPoint seekPoint = seekPoint(keyFrame);
             return new SeekPoints(seekPoint, seekPoint);
         }
-        SeekPoint seekPoint2 = seekPoint(binarySearch);
-        int i = binarySearch + 1;
-        if (i < this.times.length) {
-            return new SeekPoints(seekPoint2, seekPoint(i));
+        SeekPoint preceding = seekPoint(keyFrame);
+        int next = keyFrame + 1;
+        if (next < this.keyFramePositions.length) {
+            return new SeekPoints(preceding, seekPoint(next));
         }
-        return new SeekPoints(seekPoint2, seekPoint2);
+        return new SeekPoints(preceding, preceding);
     }
 
-    public final SeekPoint seekPoint(int index) {
-        long j = (long) this.offsets[index];
-        return new SeekPoint(durationSeconds(1) * j, this.times[index]);
+    public final SeekPoint seekPoint(int keyFrame) {
+        return new SeekPoint(this.keyFrameIndices[keyFrame] * framesDurationUs(1), this.keyFramePositions[keyFrame]);
     }
 
-    public final long durationSeconds(int i) {
-        return (((long) i) * this.durationUs) / ((long) this.totalFrames);
+    public final long framesDurationUs(int frameCount) {
+        return (frameCount * this.durationUs) / this.totalFrames;
     }
 }

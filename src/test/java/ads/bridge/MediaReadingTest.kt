@@ -130,8 +130,8 @@ class MediaReadingTest {
     @Test
     fun sampleIndexSeeksToKeyFramesAndNamesChunks() {
         val index = SampleIndex(1, 2, 10_000_000, 250, SampleQueueOutput.Track(2))
-        index.offsets = intArrayOf(0, 50, 100)
-        index.times = longArrayOf(100, 5000, 9000)
+        index.keyFrameIndices = intArrayOf(0, 50, 100)
+        index.keyFramePositions = longArrayOf(100, 5000, 9000)
         val exact = index.getSeekPoints(2_000_000)
         assertEquals(5000L, exact.first.position)
         assertEquals(exact.first, exact.second)

@@ -17,9 +17,9 @@ public final class ConcatDataSource implements DataSource {
     public Uri uri;
     public long position;
 
-    public ConcatDataSource(DataSource firstSource, int firstEndPosition, DataSource secondSource) {
+    public ConcatDataSource(DataSource firstSource, int splitPosition, DataSource secondSource) {
         this.firstSource = firstSource;
-        this.splitPosition = firstEndPosition;
+        this.splitPosition = splitPosition;
         this.secondSource = secondSource;
     }
 

@@ -204,7 +204,7 @@ public final class FlvExtractor implements Extractor {
       tagDataBuffer.setPosition(0);
     }
     tagDataBuffer.setLimit(tagDataSize);
-    ((DefaultExtractorInput) input).readFully(tagDataBuffer.data, 0, tagDataSize, false);
+    input.readFully(tagDataBuffer.data, 0, tagDataSize, false);
     return tagDataBuffer;
   }
 }

@@ -27,8 +27,7 @@ public final class MacProvider implements MacFactory, ExtractorOutput, ErrorRepo
     @Override
     public void dispose(Object closeable)
     {
-        Closeable c = (Closeable) closeable;
-        c.close();
+        ((Closeable) closeable).close();
     }
 
     @Override
@@ -48,7 +47,7 @@ public final class MacProvider implements MacFactory, ExtractorOutput, ErrorRepo
     }
 
     @Override
-    public Format track(int i, int i2)
+    public Format track(int id, int type)
     {
         throw new UnsupportedOperationException();
     }

@@ -51,27 +51,25 @@ public class SeekMapWrapper implements SeekMap
     }
 
     @Override
-    public SeekPoints getSeekPoints(long position)
+    public SeekPoints getSeekPoints(long timeUs)
     {
         switch (kind)
         {
             case 0:
-                return ((SeekMap) delegate).getSeekPoints(position);
+                return ((SeekMap) delegate).getSeekPoints(timeUs);
 
             default:
                 TrackTimings t = (TrackTimings) delegate;
-                long toTime = t.reader.timeToSamples(position);
+                long targetSample = t.reader.timeToSamples(timeUs);
 
-                long firstOffset = t.startPosition;
-
-                BigInteger bigOff = BigInteger.valueOf(toTime)
+                BigInteger bigOff = BigInteger.valueOf(targetSample)
                         .multiply(BigInteger.valueOf(t.endPosition - t.startPosition))
                         .divide(BigInteger.valueOf(t.totalSamples));
 
-                long firstTimeUs = bigOff.longValue() + firstOffset;
-                long secondOffset = Math.max(t.startPosition, Math.min(firstTimeUs + -30000L, t.endPosition + -1L));
+                long estimatedPosition = bigOff.longValue() + t.startPosition;
+                long position = Math.max(t.startPosition, Math.min(estimatedPosition - 30000L, t.endPosition - 1L));
 
-                SeekPoint seekPoint = new SeekPoint(position, secondOffset);
+                SeekPoint seekPoint = new SeekPoint(timeUs, position);
                 return new SeekPoints(seekPoint, seekPoint);
         }
     }

@@ -12,7 +12,7 @@ public final class UnsupportedSeekMap implements SeekTimeline {
     }
 
     @Override
-    public final SeekPoints getSeekPoints(long j) {
+    public final SeekPoints getSeekPoints(long timeUs) {
         throw null;
     }
 
@@ -22,7 +22,7 @@ public final class UnsupportedSeekMap implements SeekTimeline {
     }
 
     @Override
-    public final long getPositionUs(long j) {
+    public final long getPositionUs(long position) {
         throw null;
     }
 }

@@ -32,7 +32,7 @@ public class CryptoHelper implements ResultCallback, EngineFactory, ResourceClea
         try {
             return input.readFully(buffer, 0, length, allowEndOfInput);
         } catch (EOFException e) {
-            if (false == allowEndOfInput) {
+            if (!allowEndOfInput) {
                 throw e;
             }
             return false;
@@ -66,9 +66,7 @@ public class CryptoHelper implements ResultCallback, EngineFactory, ResourceClea
     // Murmur3-style mixing of a hash code.
     public static int mixHash(int value) {
         // The hash is multiplied by 0xcc9e2d51, rotated left by 15 and multiplied by 0x1b873593.
-        // The long casts are truncated back to int, so the result matches plain 32-bit wrapping
-        // arithmetic.
-        return (int) (((long) Integer.rotateLeft((int) (((long) value) * -862048943), 15)) * 461845907L);
+        return Integer.rotateLeft(value * -862048943, 15) * 461845907;
     }
 
     public static int hashOf(Object obj) {

@@ -12,7 +12,7 @@ public final class BinaryFrameCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new zzaes[i];
+    public final Object[] newArray(int size) {
+        return new zzaes[size];
     }
 }

@@ -44,8 +44,8 @@ public final class CustomRenderLoader implements AdLoader
 
         Signal signal = new Signal(signalHolder, requestOptions.customRender.renderData, requestOptions.customRender.renderKey);
 
-        RenderTask task2 = new RenderTask(this, signal, 7);
-        return RenderChain.start(task2, executor, RenderStep.CUSTOM_RENDER_SYN, signaler).then(RenderStep.CUSTOM_RENDER_ACK).transform(completion).build();
+        RenderTask task = new RenderTask(this, signal, 7);
+        return RenderChain.start(task, executor, RenderStep.CUSTOM_RENDER_SYN, signaler).then(RenderStep.CUSTOM_RENDER_ACK).transform(completion).build();
     }
 
 

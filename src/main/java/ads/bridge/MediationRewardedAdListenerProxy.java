@@ -54,12 +54,12 @@ public final class MediationRewardedAdListenerProxy extends BinderProxy implemen
     }
 
     @Override
-    public final void onRewarded(Wrapper adWrapper, zzbwi zzbwi) throws RemoteException {
+    public final void onRewarded(Wrapper adWrapper, zzbwi reward) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, adWrapper);
         // The reward parcelable follows the wrapper, so the order of the two writes is part of the
         // protocol.
-        ParcelHelper.writeParcelable(data, zzbwi);
+        ParcelHelper.writeParcelable(data, reward);
         sendTransaction(7, data);
     }
 

@@ -23,9 +23,9 @@ public abstract class SignalCallbackStub extends BinderStub implements SignalCal
             // unused.
             ParcelHelper.finishRead(parcel);
         } else if (code == 2) {
-            String readString = parcel.readString();
+            String result = parcel.readString();
             ParcelHelper.finishRead(parcel);
-            ((SignalCallbackImpl) this).onResult(readString);
+            ((SignalCallbackImpl) this).onResult(result);
         } else if (code != 3) {
             return false;
         } else {

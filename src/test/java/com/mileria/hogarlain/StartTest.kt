@@ -54,6 +54,8 @@ class StartTest {
 
     /** Starts the app and passes the splash's timeout once this start's requests are sent. */
     private fun pastTimeout(): MainActivity {
+        // An earlier start's catalog request still on its way would take this start's answers.
+        AppRun.waitUntil { server.answers.isEmpty() }
         val sent = server.tunneled.size
         val activity = start(ok)
         AppRun.waitUntil { server.tunneled.size >= sent + 2 }

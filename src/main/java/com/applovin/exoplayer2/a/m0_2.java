@@ -31,9 +31,6 @@ public final class m0_2 implements p_2.a_2, ja.p_2.a_2, fc0.a_2 {
             ja.w_2 paddingView = tabs.f_3;
             int paddingBottom = paddingView != null ? paddingView.getCollapsiblePaddingBottom() : 0;
             List items = tabs.n.a();
-            if (position >= 0) {
-                items.size();
-            }
             ja.b_2.g_2.a_2 item = (ja.b_2.g_2.a_2) items.get(position);
             Integer fixedHeight = item.b();
             int contentHeight;
@@ -42,7 +39,7 @@ public final class m0_2 implements p_2.a_2, ja.p_2.a_2, fc0.a_2 {
             } else {
                 // Holders are cached per position in tabs.i. A view is inflated once for a
                 // position, then rebound and remeasured on later calls.
-                ja.b_2.e_2 holder = (ja.b_2.e_2) tabs.i.getOrDefault(position, null);
+                ja.b_2.e_2 holder = tabs.i.getOrDefault(position, null);
                 ViewGroup view;
                 if (holder == null) {
                     view = (ViewGroup) tabs.a.a(tabs.j);
@@ -55,9 +52,8 @@ public final class m0_2 implements p_2.a_2, ja.p_2.a_2, fc0.a_2 {
                 // the current item and not an earlier layout.
                 holder.a();
                 view.forceLayout();
-                // 1073741824 is MeasureSpec.EXACTLY and 0 is UNSPECIFIED. The width is fixed and
-                // the height may grow to fit the content.
-                view.measure(View.MeasureSpec.makeMeasureSpec(width, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+                // The width is fixed and the height may grow to fit the content.
+                view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 contentHeight = view.getMeasuredHeight();
             }
             // For example, content 200 plus padding 16 gives 216. Without a padding view the

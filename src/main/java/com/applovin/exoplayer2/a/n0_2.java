@@ -79,15 +79,13 @@ public final class n0_2 implements p_2.b_2, g_2.a_2, l_2, d_2.a_2, m_2, x9.g_2 {
     // Each case reads the owning class's static field before validating the value.
     @Override
     public final boolean c(Object value) {
-        int kind = c;
-        boolean valid = true;
-        switch (kind) {
+        switch (c) {
             // String kinds accept any text of length one or more. "" fails and "a" passes.
             case 4:
                 {
                     String text = (String) value;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    return text.length() < 1 ? false : valid;
+                    return text.length() >= 1;
                 }
             case 5:
                 {
@@ -95,52 +93,52 @@ public final class n0_2 implements p_2.b_2, g_2.a_2, l_2, d_2.a_2, m_2, x9.g_2 {
                     // rather than returning false.
                     long longValue = (Long) value;
                     r_2.b_2 companion = r_2.e;
-                    return longValue < 0L ? false : valid;
+                    return longValue >= 0L;
                 }
             case 6:
                 {
                     String text = (String) value;
                     t_2.c_2 companion = t_2.f;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    return text.length() < 1 ? false : valid;
+                    return text.length() >= 1;
                 }
             case 7:
                 {
                     String text = (String) value;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    return text.length() < 1 ? false : valid;
+                    return text.length() >= 1;
                 }
             case 8:
                 {
                     String text = (String) value;
                     oa.c0_2.m_2.e_2 companion = oa.c0_2.m_2.d_4;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    return text.length() < 1 ? false : valid;
+                    return text.length() >= 1;
                 }
             case 9:
                 {
                     double doubleValue = (Double) value;
                     oa.o0_2.b_2 companion = oa.o0_2.b;
                     // Only values strictly above zero pass. 0.0 and NaN fail, 0.5 passes.
-                    return !(doubleValue > 0.0) ? false : valid;
+                    return doubleValue > 0.0;
                 }
             case 10:
                 {
                     long longValue = (Long) value;
                     la.b_2<Long> companion = z0_2.d_4;
-                    return longValue < 0L ? false : valid;
+                    return longValue >= 0L;
                 }
             case 13:
                 {
                     long longValue = (Long) value;
                     t_2 companion = h1_2.N;
-                    return longValue < 0L ? false : valid;
+                    return longValue >= 0L;
                 }
             case 14:
                 {
                     long longValue = (Long) value;
                     l1_2.f companion = l1_2.e_4;
-                    return longValue < 0L ? false : valid;
+                    return longValue >= 0L;
                 }
             case 15:
                 {
@@ -148,57 +146,57 @@ public final class n0_2 implements p_2.b_2, g_2.a_2, l_2, d_2.a_2, m_2, x9.g_2 {
                     q1_2.d_2 companion = q1_2.D;
                     // Accepts the closed range 0 to 1. -0.1, 1.01 and NaN fail, while both 0.0 and
                     // 1.0 pass.
-                    return !(doubleValue >= 0.0) || !(doubleValue <= 1.0) ? false : valid;
+                    return doubleValue >= 0.0 && doubleValue <= 1.0;
                 }
             case 17:
                 {
                     String text = (String) value;
                     s1_2.b_2 companion = s1_2.h;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    return text.length() < 1 ? false : valid;
+                    return text.length() >= 1;
                 }
             case 18:
                 {
                     long longValue = (Long) value;
                     y1_2.k_2 companion = y1_2.j_3;
-                    return longValue < 0L ? false : valid;
+                    return longValue >= 0L;
                 }
             case 19:
                 {
                     long longValue = (Long) value;
                     d2_2.c_2 companion = d2_2.h;
-                    return longValue < 0L ? false : valid;
+                    return longValue >= 0L;
                 }
             case 20:
                 {
                     String text = (String) value;
                     f2_2.b_2 companion = f2_2.c;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    return text.length() < 1 ? false : valid;
+                    return text.length() >= 1;
                 }
             case 21:
                 // Non-negative longs pass. -1 fails and 0 passes.
-                return ((Long) value).longValue() < 0L ? false : valid;
+                return ((Long) value).longValue() >= 0L;
             case 22:
                 {
                     String text = (String) value;
                     la.b_2<Boolean> companion = o2_2.e;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    return text.length() < 1 ? false : valid;
+                    return text.length() >= 1;
                 }
             case 23:
                 {
                     String text = (String) value;
                     r2_2.c_2.b_2 companion = r2_2.c_2.f;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    return text.length() < 1 ? false : valid;
+                    return text.length() >= 1;
                 }
             case 24:
                 {
                     String text = (String) value;
                     s2.h_2.g_2 companion = s2.h_2.f_3;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    return text.length() < 1 ? false : valid;
+                    return text.length() >= 1;
                 }
             // Every kind not listed above, including the list kinds, falls here and is checked as
             // a non-empty string.
@@ -207,51 +205,49 @@ public final class n0_2 implements p_2.b_2, g_2.a_2, l_2, d_2.a_2, m_2, x9.g_2 {
                     String text = (String) value;
                     t_2 companion = i3_2.N;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    return text.length() < 1 ? false : valid;
+                    return text.length() >= 1;
                 }
         }
     }
 
     @Override
     public final boolean isValid(List list) {
-        int kind = c;
-        boolean valid = true;
-        switch (kind) {
+        switch (c) {
             case 11:
                 {
                     g1_2.h_2 companion = g1_2.N;
                     Intrinsics.checkNotNullParameter(list, "it");
-                    return list.size() < 1 ? false : valid;
+                    return list.size() >= 1;
                 }
             case 12:
                 {
                     t_2 companion = h1_2.N;
                     Intrinsics.checkNotNullParameter(list, "it");
-                    return list.size() < 1 ? false : valid;
+                    return list.size() >= 1;
                 }
             case 16:
                 {
                     t_2 companion = r1_2.D;
                     Intrinsics.checkNotNullParameter(list, "it");
-                    return list.size() < 1 ? false : valid;
+                    return list.size() >= 1;
                 }
             case 25:
                 {
                     u2_2.g_2 companion = u2_2.J;
                     Intrinsics.checkNotNullParameter(list, "it");
-                    return list.size() < 1 ? false : valid;
+                    return list.size() >= 1;
                 }
             case 26:
                 {
                     t_2 companion = w2_2.J;
                     Intrinsics.checkNotNullParameter(list, "it");
-                    return list.size() < 1 ? false : valid;
+                    return list.size() >= 1;
                 }
             case 27:
                 {
                     t_2 companion = w2_2.J;
                     Intrinsics.checkNotNullParameter(list, "it");
-                    return list.size() < 1 ? false : valid;
+                    return list.size() >= 1;
                 }
             // Every kind not listed above is checked as a non-empty list here, whatever the
             // instance was built for.
@@ -259,7 +255,7 @@ public final class n0_2 implements p_2.b_2, g_2.a_2, l_2, d_2.a_2, m_2, x9.g_2 {
                 {
                     c3_2.g_2 companion = c3_2.N;
                     Intrinsics.checkNotNullParameter(list, "it");
-                    return list.size() < 1 ? false : valid;
+                    return list.size() >= 1;
                 }
         }
     }

@@ -29,7 +29,7 @@ class ValueChecksTest {
         assertFalse(p_2.nonEmptyStringCheckF.test(""))
         assertTrue(p_2.unitIntervalDefault.test(1.0))
         assertFalse(p_2.unitIntervalDoubleCheck.test(Double.NaN))
-        assertTrue(p_2.nonEmptyObjectCheck.test(null))
+        assertTrue(p_2.anyValueCheck.test(null))
 
         assertFalse(ValidationRule.longRule5.validate(-1L))
         assertTrue(ValidationRule(17).validate(99L))

@@ -17,7 +17,7 @@ public final class p_2 implements com.applovin.exoplayer2.e.l_2, com.applovin.ex
     public static final p_2 unitIntervalDefault = new p_2(0);
     public static final p_2 unitIntervalFallback = new p_2(1);
     public static final p_2 unitIntervalSecond = new p_2(2);
-    public static final p_2 nonEmptyObjectCheck = new p_2(3);
+    public static final p_2 anyValueCheck = new p_2(3);
     public static final p_2 nonEmptyStringCheck = new p_2(4);
     public static final p_2 nonEmptyStringCheckB = new p_2(6);
     public static final p_2 nonNegativeLongCheck = new p_2(8);
@@ -155,8 +155,8 @@ public final class p_2 implements com.applovin.exoplayer2.e.l_2, com.applovin.ex
      * type is not range-checked; values without a case in test or isValid use their default
      * branches.
      */
-    public p_2(int i10) {
-        type = i10;
+    public p_2(int type) {
+        this.type = type;
     }
 
     /**

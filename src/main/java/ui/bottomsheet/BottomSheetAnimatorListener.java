@@ -22,17 +22,15 @@ public final class BottomSheetAnimatorListener implements ValueAnimator.Animator
     // Interface methods
 
     @Override
-    public final void onAnimationUpdate(ValueAnimator value) {
+    public final void onAnimationUpdate(ValueAnimator animation) {
         // The animator must produce Float values, since any other type throws ClassCastException
         // here. Nothing is applied while the shape drawable is null.
-        float current = (float) ((Float) value.getAnimatedValue());
+        float current = (Float) animation.getAnimatedValue();
 
         MaterialShapeDrawable shape = shapeOf(this.behavior);
         if (shape != null) {
             shape.setInterpolation(current);
         }
-
-        return;
     }
 
     // material 1.2.1 keeps the behavior's shape drawable private, so it is read by its name. The

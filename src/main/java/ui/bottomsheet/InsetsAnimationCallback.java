@@ -33,35 +33,35 @@ public final class InsetsAnimationCallback extends InsetsAnimation.Callback {
     // Overridden methods
 
     @Override
-    public final InsetsAnimation.Bounds onStart(InsetsAnimation.Bounds animation) {
+    public final InsetsAnimation.Bounds onStart(InsetsAnimation.Bounds bounds) {
         this.view.getLocationOnScreen(this.location);
         // Distance between the recorded start position and the current screen position
         this.offsetY = this.startY - this.location[1];
         // Shifts the view back to its recorded position. For example, startY 900 and a current Y
         // of 600 give offsetY 300.
-        this.view.setTranslationY((float) this.offsetY);
-        return animation;
+        this.view.setTranslationY(this.offsetY);
+        return bounds;
     }
 
     @Override
     public final Insets onProgress(Insets insets, List animations) {
-        Iterator x = animations.iterator();
+        Iterator iterator = animations.iterator();
 
         do {
-            if (!x.hasNext()) {
+            if (!iterator.hasNext()) {
                 return insets;
             }
 
-            InsetsAnimation animation = (InsetsAnimation) x.next();
+            InsetsAnimation animation = (InsetsAnimation) iterator.next();
 
             // Only the first animation with bit 8 in its type mask moves the view. Its translation
             // goes from offsetY to 0, so 300 at fraction 0.5 gives 150. The insets are returned
             // unchanged.
             if ((animation.impl.getTypeMask() & 8) != 0) {
-                float fraction =
+                float translationY =
                         AnimationUtils.lerp(this.offsetY, 0, animation.impl.getInterpolatedFraction());
 
-                this.view.setTranslationY(fraction);
+                this.view.setTranslationY(translationY);
                 break;
             }
         } while (true);

@@ -2,11 +2,11 @@ package ui.bottomsheet;
 
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import commands.ViewCommand;
-
-public final class BottomSheetClickListener implements ViewCommand {
+public final class BottomSheetClickListener implements AccessibilityViewCommand {
 
     // Dependencies
 
@@ -24,8 +24,8 @@ public final class BottomSheetClickListener implements ViewCommand {
     // Interface methods
 
     @Override
-    public final boolean onClick(View view) {
-        // Every click passes the state fixed at construction to setState and always returns true.
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        // Every call passes the state fixed at construction to setState and always returns true.
         this.behavior.setState(this.state);
         return true;
     }

@@ -122,7 +122,7 @@ class UiFragmentsTest {
         assertEquals(0.25f, (sheet.background as MaterialShapeDrawable).interpolation, 0f)
 
         val unplaced = BottomSheetBehavior<View>()
-        assertTrue(BottomSheetClickListener(unplaced, BottomSheetBehavior.STATE_EXPANDED).onClick(sheet))
+        assertTrue(BottomSheetClickListener(unplaced, BottomSheetBehavior.STATE_EXPANDED).perform(sheet, null))
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, unplaced.state)
 
         val view = View(context)

@@ -5,10 +5,10 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-import wrapper.Wrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class AdLoadCallbackStub {
-    public abstract void onViewLoaded(Wrapper viewWrapper) throws RemoteException;
+    public abstract void onViewLoaded(IObjectWrapper viewWrapper) throws RemoteException;
 
     public abstract void onError(zze error) throws RemoteException;
 

@@ -6,24 +6,24 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzbwi;
 
-import wrapper.Wrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface MediationRewardedAdListener extends IInterface {
-    void onAdClosed(Wrapper adWrapper) throws RemoteException;
+    void onAdClosed(IObjectWrapper adWrapper) throws RemoteException;
 
-    void onAdFailedToLoad(Wrapper adWrapper, int errorCode) throws RemoteException;
+    void onAdFailedToLoad(IObjectWrapper adWrapper, int errorCode) throws RemoteException;
 
-    void onAdOpened(Wrapper adWrapper) throws RemoteException;
+    void onAdOpened(IObjectWrapper adWrapper) throws RemoteException;
 
-    void onVideoStarted(Wrapper adWrapper) throws RemoteException;
+    void onVideoStarted(IObjectWrapper adWrapper) throws RemoteException;
 
-    void onRewarded(Wrapper adWrapper, zzbwi reward) throws RemoteException;
+    void onRewarded(IObjectWrapper adWrapper, zzbwi reward) throws RemoteException;
 
-    void onInitializationSucceeded(Wrapper adWrapper) throws RemoteException;
+    void onInitializationSucceeded(IObjectWrapper adWrapper) throws RemoteException;
 
-    void onAdLoaded(Wrapper adWrapper) throws RemoteException;
+    void onAdLoaded(IObjectWrapper adWrapper) throws RemoteException;
 
-    void onVideoCompleted(Wrapper adWrapper) throws RemoteException;
+    void onVideoCompleted(IObjectWrapper adWrapper) throws RemoteException;
 
-    void onAdLeftApplication(Wrapper adWrapper) throws RemoteException;
+    void onAdLeftApplication(IObjectWrapper adWrapper) throws RemoteException;
 }

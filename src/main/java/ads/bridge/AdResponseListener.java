@@ -3,7 +3,7 @@ package ads.bridge;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Binder-style callback interface; calls may cross a process boundary and throw RemoteException.

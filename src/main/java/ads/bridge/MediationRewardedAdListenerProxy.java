@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzbwi;
 
-import wrapper.Wrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Client-side proxy that forwards rewarded-ad mediation events over Binder. Each method writes the
@@ -21,7 +21,7 @@ public final class MediationRewardedAdListenerProxy extends BinderProxy implemen
     }
 
     @Override
-    public final void onAdClosed(Wrapper adWrapper) throws RemoteException {
+    public final void onAdClosed(IObjectWrapper adWrapper) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, adWrapper);
         // The transaction codes run from 1 to 11, with gaps at 2 and 10, and each code stands for
@@ -30,7 +30,7 @@ public final class MediationRewardedAdListenerProxy extends BinderProxy implemen
     }
 
     @Override
-    public final void onAdFailedToLoad(Wrapper adWrapper, int errorCode) throws RemoteException {
+    public final void onAdFailedToLoad(IObjectWrapper adWrapper, int errorCode) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, adWrapper);
         data.writeInt(errorCode);
@@ -40,21 +40,21 @@ public final class MediationRewardedAdListenerProxy extends BinderProxy implemen
     }
 
     @Override
-    public final void onAdOpened(Wrapper adWrapper) throws RemoteException {
+    public final void onAdOpened(IObjectWrapper adWrapper) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, adWrapper);
         sendTransaction(4, data);
     }
 
     @Override
-    public final void onVideoStarted(Wrapper adWrapper) throws RemoteException {
+    public final void onVideoStarted(IObjectWrapper adWrapper) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, adWrapper);
         sendTransaction(5, data);
     }
 
     @Override
-    public final void onRewarded(Wrapper adWrapper, zzbwi reward) throws RemoteException {
+    public final void onRewarded(IObjectWrapper adWrapper, zzbwi reward) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, adWrapper);
         // The reward parcelable follows the wrapper, so the order of the two writes is part of the
@@ -64,28 +64,28 @@ public final class MediationRewardedAdListenerProxy extends BinderProxy implemen
     }
 
     @Override
-    public final void onInitializationSucceeded(Wrapper adWrapper) throws RemoteException {
+    public final void onInitializationSucceeded(IObjectWrapper adWrapper) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, adWrapper);
         sendTransaction(1, data);
     }
 
     @Override
-    public final void onAdLoaded(Wrapper adWrapper) throws RemoteException {
+    public final void onAdLoaded(IObjectWrapper adWrapper) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, adWrapper);
         sendTransaction(3, data);
     }
 
     @Override
-    public final void onVideoCompleted(Wrapper adWrapper) throws RemoteException {
+    public final void onVideoCompleted(IObjectWrapper adWrapper) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, adWrapper);
         sendTransaction(11, data);
     }
 
     @Override
-    public final void onAdLeftApplication(Wrapper adWrapper) throws RemoteException {
+    public final void onAdLeftApplication(IObjectWrapper adWrapper) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, adWrapper);
         sendTransaction(8, data);

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-import wrapper.Wrapper;
-import wrapper.Wrappers;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Adapts load callbacks into the presenter's AdapterListener and stores the loaded view or content
@@ -23,8 +23,8 @@ public final class ViewCallbackBridge extends AdLoadCallbackStub {
     }
 
     @Override
-    public final void onViewLoaded(Wrapper viewWrapper) throws RemoteException {
-        View view = (View) Wrappers.unwrap(viewWrapper);
+    public final void onViewLoaded(IObjectWrapper viewWrapper) throws RemoteException {
+        View view = (View) ObjectWrapper.unwrap(viewWrapper);
         // The view is stored before onLoaded is signalled, so the listener can already read it
         // from the owner.
         this.owner.view = view;

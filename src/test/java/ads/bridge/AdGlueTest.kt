@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import overlay.AdOverlay
-import wrapper.ObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -135,7 +135,7 @@ class AdGlueTest {
             }
         }
         val proxy = MediationRewardedAdListenerProxy(remote)
-        val ad = ObjectWrapper("ad")
+        val ad = ObjectWrapper.wrap("ad")
         proxy.onInitializationSucceeded(ad); proxy.onAdLoaded(ad); proxy.onAdOpened(ad); proxy.onVideoStarted(ad)
         proxy.onAdClosed(ad); proxy.onAdLeftApplication(ad); proxy.onVideoCompleted(ad)
         assertEquals(listOf(1, 3, 4, 5, 6, 8, 11), calls)
@@ -177,7 +177,7 @@ class AdGlueTest {
         }
         val bridge = ViewCallbackBridge(owner, handle)
         val view = View(Robolectric.buildActivity(Activity::class.java).get())
-        bridge.onViewLoaded(ObjectWrapper(view))
+        bridge.onViewLoaded(ObjectWrapper.wrap(view))
         val content = AdContent()
         bridge.onContentLoaded(content)
         val error = zze(1, "internal", null)

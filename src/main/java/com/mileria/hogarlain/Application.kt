@@ -19,7 +19,7 @@ import app.callbacks.TaggedCallback
 
 class Application : android.app.Application() {
     companion object {
-        lateinit var instance: com.mileria.hogarlain.Application
+        lateinit var instance: Application
     }
 
     override fun onCreate() {

@@ -20,10 +20,14 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import parsing.ErrorLogger
 import parsing.ParseEnvironment
 import validation.TypeValidator
 
+// Under Robolectric, so that the Kotlin random setup it runs reads Android's build version in the sandbox.
+@RunWith(RobolectricTestRunner::class)
 class HelpersTest {
     class Holder {
         @JvmField val names: List<String> = emptyList()

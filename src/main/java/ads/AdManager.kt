@@ -146,7 +146,7 @@ object AdManager {
         if (isShowingAd) return
         if (admobInterstitialAd == null) {
             // Starts a load for the next call and reports false now.
-            loadAdMobInterstitial(activity, IgnoreBooleanResult)
+            loadAdMobInterstitial(activity, IgnoreLoadResult)
             callback(false)
             return
         }
@@ -161,7 +161,7 @@ object AdManager {
                 admobInterstitialAd = null
                 isShowingAd = false
                 interstitialShowCount = 0
-                loadAdMobInterstitial(activity, IgnoreBooleanResult)
+                loadAdMobInterstitial(activity, IgnoreLoadResult)
                 callback(true)
             }
 
@@ -193,7 +193,7 @@ object AdManager {
         if (!isAppOpenAdAvailable()) {
             // Reports false before the reload starts, so the caller never waits on this load.
             callback(false)
-            loadAppOpenAd(activity, IgnoreBooleanResult)
+            loadAppOpenAd(activity, IgnoreLoadResult)
             return
         }
         // Availability is checked first, so an expired ad reloads even while another ad is
@@ -209,7 +209,7 @@ object AdManager {
                 isShowingAd = false
                 // Dismissing an app open ad also restarts the interstitial count.
                 interstitialShowCount = 0
-                loadAppOpenAd(activity, IgnoreBooleanResult)
+                loadAppOpenAd(activity, IgnoreLoadResult)
                 callback(true)
             }
 
@@ -231,7 +231,7 @@ object AdManager {
             yandexInterstitialAd!!.show(activity)
         } else {
             adShowed(false)
-            loadYandexInterstitial(activity, IgnoreBooleanResult)
+            loadYandexInterstitial(activity, IgnoreLoadResult)
         }
     }
 
@@ -265,7 +265,7 @@ object AdManager {
                     override fun onAdDismissed() {
                         yandexInterstitialAd = null
                         // The next ad is requested before isShowingAd is cleared.
-                        loadYandexInterstitial(context, IgnoreBooleanResult)
+                        loadYandexInterstitial(context, IgnoreLoadResult)
                         isShowingAd = false
                         interstitialShowCount = 0
                         adShownCallback(true)
